@@ -1,0 +1,7 @@
+package com.selnerex.weifumanager;
+
+/**
+ * Declares no members, so it exists only as a type with no state.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,43 @@
+package com.selnerex.weifumanager.api;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+
+public interface ApiLoginRegisterService {
+    /**
+     * 登录
+     * @param requestBody   参数
+     * @return
+     */
+    @POST("prod-api/login")
+    Observable<Result> getLogin(@Body RequestBody requestBody);
+
+    /**
+     * 找回密码发送验证码
+     * @return
+     */
+    @GET("prod-api/sms/sendSms")
+    Observable<Result> getSendSms(
+            @Query("userName") String userName
+    );
+
+    /**
+     * 找回密码
+     * @return
+     */
+    @PUT("prod-api/sms/upPwd")
+    Observable<Result> postPassword(
+            @Query("userName") String userName,
+            @Query("code") String code,
+            @Query("password") String password
+    );
+
+
+}

@@ -1,0 +1,32 @@
+package com.selnerex.weifumanager.home_b.p;
+
+import com.selnerex.weifumanager.api.Apis;
+import com.selnerex.weifumanager.bean.PageData;
+import com.selnerex.weifumanager.bean.WarNextBean;
+import com.selnerex.weifumanager.home_b.ui.FlowFragment;
+import com.velverio.mylibrary.base.BasePresenter;
+import com.velverio.mylibrary.http.api.ResultSubscriber;
+
+import kale.dbinding.BaseViewModel;
+
+/**
+ * Loads one page of flow entries. Unlike its sibling presenters, it calls
+ * getOrganizationNewListNew, which takes no role string and returns WarNextBean records.
+ */
+public class FlowFragmentP extends BasePresenter<BaseViewModel, FlowFragment> {
+    public FlowFragmentP(FlowFragment view, BaseViewModel viewModel) {
+        super(view, viewModel);
+    }
+
+    @Override
+    public void initData() {
+        // Paging fields are read from the fragment when the request is built. Only the records are
+        // passed on.
+        execute(Apis.getHomeService().getOrganizationNewListNew(getView().id, getView().type, getView().page, getView().num), new ResultSubscriber<PageData<WarNextBean>>() {
+            @Override
+            protected void onOk(PageData<WarNextBean> roleNextDetailPageData) {
+                getView().setData(roleNextDetailPageData.getRecords());
+            }
+        });
+    }
+}

@@ -1,0 +1,59 @@
+package com.selnerex.weifumanager.home_c.p;
+
+import com.selnerex.weifumanager.home_c.ui.FileDetailActivity;
+import com.velverio.mylibrary.base.BasePresenter;
+import com.velverio.mylibrary.utils.SharedPreferencesUtil;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import kale.dbinding.BaseViewModel;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public class FileDetailP extends BasePresenter<BaseViewModel, FileDetailActivity> {
+    public FileDetailP(FileDetailActivity view, BaseViewModel viewModel) {
+        super(view, viewModel);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    public void getId(String title) {
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                OkHttpClient okHttpClient = (new OkHttpClient.Builder()).build();
+                Request.Builder builder = (new Request.Builder())
+                        .url("http://203.0.113.10:9000/" + title)
+                        .get()
+                        .addHeader("Authorization", "Bearer " + SharedPreferencesUtil.queryToken());
+                Call call = okHttpClient.newCall(builder.build());
+                Response execute = null;
+                try {
+                    execute = call.execute();
+
+                } catch (IOException e) {
+
+                }
+                if (execute == null) {
+                    return;
+                }
+                {
+                    ResponseBody body = execute.body();
+                    InputStream inputStream = body.byteStream();
+                    long total = body.contentLength();
+                }
+
+            }
+        }).start();
+
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.selnerex.weifumanager.home_d.vm;
+
+import androidx.databinding.Bindable;
+
+import kale.dbinding.BaseViewModel;
+
+public class SettingVM extends BaseViewModel<SettingVM> {
+
+    private String text_cache = "0KB";
+    private boolean isSave;
+
+    @Bindable
+    public String getText_cache() {
+        return text_cache;
+    }
+
+    public void setText_cache(String text_cache) {
+        this.text_cache = text_cache;
+        notifyPropertyChanged(47);
+    }
+
+    @Bindable
+    public boolean isSave() {
+        return isSave;
+    }
+
+    public void setSave(boolean save) {
+        isSave = save;
+        notifyPropertyChanged(38);
+    }
+}
