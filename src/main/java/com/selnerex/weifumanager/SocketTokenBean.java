@@ -1,0 +1,4 @@
+package com.selnerex.weifumanager;
+
+public class SocketTokenBean {
+}

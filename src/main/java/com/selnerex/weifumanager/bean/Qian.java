@@ -1,0 +1,4 @@
+package com.selnerex.weifumanager.bean;
+
+public class Qian {
+}

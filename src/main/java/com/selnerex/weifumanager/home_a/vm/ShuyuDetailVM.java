@@ -1,0 +1,29 @@
+package com.selnerex.weifumanager.home_a.vm;
+
+import androidx.databinding.Bindable;
+
+import kale.dbinding.BaseViewModel;
+
+public class ShuyuDetailVM extends BaseViewModel<ShuyuDetailVM> {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    @Bindable
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(25);
+    }
+}

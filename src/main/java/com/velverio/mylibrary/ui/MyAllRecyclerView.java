@@ -1,0 +1,22 @@
+package com.velverio.mylibrary.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A list that is as tall as all its rows, for lists inside a scrolling page.
+ */
+public class MyAllRecyclerView extends RecyclerView {
+
+    public MyAllRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setNestedScrollingEnabled(false);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}
