@@ -1,0 +1,64 @@
+package com.selnerex.weifumanager.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.selnerex.weifumanager.R;
+
+/**
+ * Binding for fragment_c_zhibiao, the indicator tab: the refresh layout twink and the list recycler inside it.
+ */
+public abstract class FragmentCZhibiaoBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TwinklingRefreshLayout twink;
+
+  protected FragmentCZhibiaoBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler, TwinklingRefreshLayout twink) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+    this.twink = twink;
+  }
+
+  @NonNull
+  public static FragmentCZhibiaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCZhibiaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCZhibiaoBinding>inflateInternal(inflater, R.layout.fragment_c_zhibiao, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCZhibiaoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCZhibiaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCZhibiaoBinding>inflateInternal(inflater, R.layout.fragment_c_zhibiao, null, false, component);
+  }
+
+  public static FragmentCZhibiaoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCZhibiaoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCZhibiaoBinding)bind(component, view, R.layout.fragment_c_zhibiao);
+  }
+}
