@@ -1,5 +1,7 @@
 package com.selnerex.weifumanager;
 
+import com.selnerex.weifumanager.api.Apis;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -15,7 +17,7 @@ import okio.ByteString;
  * reconnects on failure until onDestory.
  */
 public class SocketNew {
-    private static String SOCKET_URL = "ws://192.168.6.247:9001/ws";
+    private static String SOCKET_URL = Apis.SOCKET_WS_URL;
     private String socket_id = "0";
 
     public static int TYPE_IN = 1;

@@ -11,12 +11,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Apis {
 
-    public static final String HEAD_URL = "http://203.0.113.10:9000";//项目基路径
+    // The server addresses are settings (system properties), so that runs and tests point them at
+    // their own server.
+    public static final String HEAD_URL = System.getProperty("weifu.server", "http://203.0.113.10:9000");//项目基路径
 
 
-    public static final String URL = "http://203.0.113.10:9000/";
+    public static final String URL = HEAD_URL + "/";
 
-    public static final String SOCKET_URL = "http://192.168.6.247:9100/";
+    public static final String SOCKET_URL = System.getProperty("weifu.socket", "http://192.168.6.247:9100/");
+
+    public static final String SOCKET_WS_URL = System.getProperty("weifu.socket.ws", "ws://192.168.6.247:9001/ws");
 
     public static String argeement_url = URL + "dictionary/noJwt/agreement";//用户协议
     //登录注册

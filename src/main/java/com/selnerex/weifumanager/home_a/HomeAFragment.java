@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selnerex.weifumanager.MyUser;
 import com.selnerex.weifumanager.R;
+import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.bean.BannerBean;
 import com.selnerex.weifumanager.bean.CurrencyEvent;
 import com.selnerex.weifumanager.bean.ItemBean;
@@ -227,7 +228,7 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, BaseQuic
             p.getIsAdmin();
 
             model.setName(permissionBean.getData().getNickName());
-            model.setImage("http://203.0.113.10:9000" + permissionBean.getData().getAvatar());
+            model.setImage(Apis.HEAD_URL + permissionBean.getData().getAvatar());
             model.setPostBeans(permissionBean.getPostGroup());
             // The first post is the default company name. Without posts the name is cleared so no
             // earlier value stays on screen.

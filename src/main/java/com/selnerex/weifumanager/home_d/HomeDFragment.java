@@ -14,6 +14,7 @@ import com.selnerex.weifumanager.DownLoadUtils;
 import com.selnerex.weifumanager.MainActivity;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.WebActivity;
+import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.bean.CurrencyEvent;
 import com.selnerex.weifumanager.bean.FileBean;
 import com.selnerex.weifumanager.bean.PermissionBean;
@@ -88,7 +89,7 @@ public class HomeDFragment extends BaseFragment<FragmentDLayoutBinding,BaseQuick
 
     public void setData(UserBean bean){
         model.setEmail(bean.getEmail());
-        model.setHeadImg("http://203.0.113.10:9000"+bean.getAvatar());
+        model.setHeadImg(Apis.HEAD_URL+bean.getAvatar());
         model.setPhone(bean.getPhonenumber());
         model.setName(bean.getNickName());
         // Sex must be a numeric string. Null or non-numeric text makes parseInt throw
@@ -166,7 +167,7 @@ public class HomeDFragment extends BaseFragment<FragmentDLayoutBinding,BaseQuick
                 if (PermessionUtils.isNeiCunPermission(getActivity())){
                     // The item's url is appended after the fixed host's "prod-api/" path. For
                     // example, "a/b.pdf" ends in "prod-api/a/b.pdf".
-                    String url = "http://203.0.113.10:9000/prod-api/" + item.getUrl();
+                    String url = Apis.HEAD_URL + "/prod-api/" + item.getUrl();
                     new DownLoadUtils(getActivity(), item.getFileName(), url, mHandler).downLoad();
                 }else {
                     ((MainActivity)getActivity()).checkNeiCunPermission();

@@ -17,6 +17,7 @@ import androidx.core.content.FileProvider;
 import com.selnerex.weifumanager.ImgUtils;
 import com.selnerex.weifumanager.MyUser;
 import com.selnerex.weifumanager.R;
+import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.bean.CurrencyEvent;
 import com.selnerex.weifumanager.bean.UserBean;
 import com.selnerex.weifumanager.databinding.ActivityUserInfoBinding;
@@ -74,7 +75,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
             return;
         }
         model.setEmail(bean.getEmail());
-        model.setHeadImg("http://203.0.113.10:9000"+bean.getAvatar());
+        model.setHeadImg(Apis.HEAD_URL+bean.getAvatar());
         model.setPhone(bean.getPhonenumber());
         model.setNickName(bean.getNickName());
         // Sex must be a numeric string, or parseInt throws NumberFormatException.

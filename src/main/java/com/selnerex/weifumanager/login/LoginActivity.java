@@ -54,6 +54,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         if (!TextUtils.isEmpty(SharedPreferencesUtil.queryToken())) {
             toNewActivity(MainActivity.class);
             finish();
+            return;
         }
 
         model.setAccount(SharedPreferencesUtil.queryPhone());

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selnerex.weifumanager.R;
+import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.bean.SelectUserBean;
 import com.selnerex.weifumanager.bean.UpLoadBean;
 import com.selnerex.weifumanager.databinding.ActivityFeedBackBinding;
@@ -146,7 +147,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
         @Override
         protected void convert(BindingViewHolder<ItemFlowPeopleBinding> helper, SelectUserBean item) {
             // The avatar value is appended to a fixed server base as a path.
-            Glide.with(FeedBackActivity.this).load("http://203.0.113.10:9000" + item.getAvatar()).into(helper.getBinding().image);
+            Glide.with(FeedBackActivity.this).load(Apis.HEAD_URL + item.getAvatar()).into(helper.getBinding().image);
             helper.getBinding().setData(item);
         }
     }

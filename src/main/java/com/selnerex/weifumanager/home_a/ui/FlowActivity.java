@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selnerex.weifumanager.R;
+import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.bean.Classify;
 import com.selnerex.weifumanager.bean.FlowBean;
 import com.selnerex.weifumanager.databinding.ActivityFlowBinding;
@@ -183,7 +184,7 @@ public class FlowActivity extends BaseActivity<ActivityFlowBinding> {
             }
         }
 
-        String url = "http://203.0.113.10:9000/mviewer/" + "index.html?" + "&token=" + SharedPreferencesUtil.queryToken() + "&userId=" + SharedPreferencesUtil.queryUserID() + "&withRef=1&top=epc" + posts.toString();
+        String url = Apis.HEAD_URL + "/mviewer/" + "index.html?" + "&token=" + SharedPreferencesUtil.queryToken() + "&userId=" + SharedPreferencesUtil.queryUserID() + "&withRef=1&top=epc" + posts.toString();
         webView.loadUrl(url);
         isload = true;
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 
 import com.selnerex.weifumanager.R;
+import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.databinding.ActivityFlowDetailBinding;
 import com.selnerex.weifumanager.home_a.p.FlowDetailP;
 import com.velverio.mylibrary.base.BaseActivity;
@@ -59,7 +60,7 @@ public class FlowDetailActivity extends BaseActivity<ActivityFlowDetailBinding> 
             }
         }
 
-        String url = "http://203.0.113.10:9000/mviewer/" + "index.html?id=" + id + "&token=" + SharedPreferencesUtil.queryToken() + "&userId=" + SharedPreferencesUtil.queryUserID() + posts.toString() + "&withRef=" + 1 + "&top=epc" + (TextUtils.isEmpty(parentId) ? "" : ("&symbol=" + parentId));
+        String url = Apis.HEAD_URL + "/mviewer/" + "index.html?id=" + id + "&token=" + SharedPreferencesUtil.queryToken() + "&userId=" + SharedPreferencesUtil.queryUserID() + posts.toString() + "&withRef=" + 1 + "&top=epc" + (TextUtils.isEmpty(parentId) ? "" : ("&symbol=" + parentId));
 
         dataBind.web.loadUrl(url);
     }

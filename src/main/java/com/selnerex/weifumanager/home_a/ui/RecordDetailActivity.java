@@ -15,6 +15,7 @@ import com.selnerex.weifumanager.DownLoadUtils;
 import com.selnerex.weifumanager.FlowAdapter;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.WebActivity;
+import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.bean.FileBean;
 import com.selnerex.weifumanager.bean.FlowBean;
 import com.selnerex.weifumanager.bean.RoleNextDetail;
@@ -130,7 +131,7 @@ public class RecordDetailActivity extends BaseActivity<ActivityRecordDetailBindi
                     // Without the permission, nothing is downloaded. The permission is requested
                     // instead, and the user has to tap the file again.
                     if (PermessionUtils.isNeiCunPermission(RecordDetailActivity.this)) {
-                        String url = "http://203.0.113.10:9000/prod-api/portal/process/detail/downloaddoc?fileId=" + item.getFileId();
+                        String url = Apis.HEAD_URL + "/prod-api/portal/process/detail/downloaddoc?fileId=" + item.getFileId();
                         // DownLoadUtils reports back through mHandler. Code 100 there opens the
                         // finished file.
                         new DownLoadUtils(RecordDetailActivity.this, item.getFileName(), url, mHandler).downLoad();

@@ -15,6 +15,7 @@ import com.selnerex.weifumanager.DownLoadUtils;
 import com.selnerex.weifumanager.FlowAdapter;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.WebActivity;
+import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.bean.FlowBean;
 import com.selnerex.weifumanager.bean.RoleNextDetail;
 import com.selnerex.weifumanager.databinding.ActivityRuleDetailBinding;
@@ -79,7 +80,7 @@ public class RuleDetailActivity extends BaseActivity<ActivityRuleDetailBinding> 
                         // Without storage permission a tap only asks for it; the user must tap
                         // again after granting to start the download.
                         if (PermessionUtils.isNeiCunPermission(RuleDetailActivity.this)){
-                            String url = "http://203.0.113.10:9000/prod-api/"+model.getUrl();
+                            String url = Apis.HEAD_URL + "/prod-api/"+model.getUrl();
                             // The file name is the current time in milliseconds plus ".pdf", so
                             // each download gets a new name.
                             DownLoadUtils readPdf = new DownLoadUtils(

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.selnerex.weifumanager.R;
+import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.bean.SelectUserBean;
 import com.selnerex.weifumanager.databinding.ActivitySelectPeopleBinding;
 import com.selnerex.weifumanager.databinding.ItemSelectPeopleLayoutBinding;
@@ -133,7 +134,7 @@ public class SelectPeopleActivity extends BaseSwipeActivity<ActivitySelectPeople
         @Override
         protected void convert(BindingViewHolder<ItemSelectPeopleLayoutBinding> helper, SelectUserBean item) {
             // The avatar value is a path appended directly to the host, so it needs a leading "/".
-            Glide.with(SelectPeopleActivity.this).load("http://203.0.113.10:9000" + item.getAvatar()).into(helper.getBinding().image);
+            Glide.with(SelectPeopleActivity.this).load(Apis.HEAD_URL + item.getAvatar()).into(helper.getBinding().image);
             helper.getBinding().setData(item);
 
             helper.itemView.setOnClickListener(new View.OnClickListener() {

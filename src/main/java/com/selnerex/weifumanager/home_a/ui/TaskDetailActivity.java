@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 
 import com.selnerex.weifumanager.R;
+import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.databinding.ActivityTaskDetailBinding;
 import com.velverio.mylibrary.base.BaseActivity;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
@@ -48,7 +49,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
         Map<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("authorization", SharedPreferencesUtil.queryToken());
 
-        String url = "http://203.0.113.10:9000//flowable/index.html?instanceId="+instanceId+"&actId="+actId+"&token="+SharedPreferencesUtil.queryToken()+"&componentPath="+componentPath+"&definitionVersion="+definitionVersion;
+        String url = Apis.HEAD_URL + "//flowable/index.html?instanceId="+instanceId+"&actId="+actId+"&token="+SharedPreferencesUtil.queryToken()+"&componentPath="+componentPath+"&definitionVersion="+definitionVersion;
         dataBind.web.loadUrl(url);
     }
 

@@ -1,5 +1,6 @@
 package com.selnerex.weifumanager.home_c.p;
 
+import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.home_c.ui.FileDetailActivity;
 import com.velverio.mylibrary.base.BasePresenter;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
@@ -31,7 +32,7 @@ public class FileDetailP extends BasePresenter<BaseViewModel, FileDetailActivity
             public void run() {
                 OkHttpClient okHttpClient = (new OkHttpClient.Builder()).build();
                 Request.Builder builder = (new Request.Builder())
-                        .url("http://203.0.113.10:9000/" + title)
+                        .url(Apis.HEAD_URL + "/" + title)
                         .get()
                         .addHeader("Authorization", "Bearer " + SharedPreferencesUtil.queryToken());
                 Call call = okHttpClient.newCall(builder.build());

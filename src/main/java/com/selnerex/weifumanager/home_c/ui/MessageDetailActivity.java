@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.selnerex.weifumanager.DownLoadUtils;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.WebActivity;
+import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.bean.FileBean;
 import com.selnerex.weifumanager.bean.MessageBean;
 import com.selnerex.weifumanager.bean.ReplyBean;
@@ -103,7 +104,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
 
         // The avatar path is appended with no separator, so it must bring its own leading slash,
         // e.g. "/a/1.png".
-        Glide.with(this).load("http://203.0.113.10:9000" + item.getAvatar()).into(dataBind.llImage);
+        Glide.with(this).load(Apis.HEAD_URL + item.getAvatar()).into(dataBind.llImage);
 
         // eval must be a plain integer. "4" gives 4 stars. "4.5" or "abc" throws, which leaves the
         // grade alone and clears eval to null.
@@ -220,7 +221,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
                     if (PermessionUtils.isNeiCunPermission(MessageDetailActivity.this)) {
                         // item.getUrl() goes after "/prod-api/", e.g. "doc/a.pdf" gives
                         // ".../prod-api/doc/a.pdf".
-                        String downUrl = "http://203.0.113.10:9000/prod-api/" + item.getUrl();
+                        String downUrl = Apis.HEAD_URL + "/prod-api/" + item.getUrl();
                         DownLoadUtils downLoadUtils = new DownLoadUtils(MessageDetailActivity.this, item.getFileName(), downUrl, mHandler);
                         downLoadUtils.downLoad();
                     } else {

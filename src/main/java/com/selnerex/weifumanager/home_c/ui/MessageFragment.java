@@ -15,6 +15,7 @@ import com.selnerex.weifumanager.DownLoadUtils;
 import com.selnerex.weifumanager.MainActivity;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.WebActivity;
+import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.bean.FileBean;
 import com.selnerex.weifumanager.bean.MessageBean;
 import com.selnerex.weifumanager.bean.ReplyBean;
@@ -109,7 +110,7 @@ public class MessageFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBi
         protected void convert(BindingViewHolder<ItemMessageLayoutBinding> bindingViewHolder, MessageBean item) {
             // The avatar path is appended with no separator, so it must start with its own slash,
             // e.g. "/a/1.png".
-            Glide.with(MessageFragment.this).load("http://203.0.113.10:9000" + item.getAvatar()).into(bindingViewHolder.getBinding().llImage);
+            Glide.with(MessageFragment.this).load(Apis.HEAD_URL + item.getAvatar()).into(bindingViewHolder.getBinding().llImage);
 
             // type and model are fragment-wide, so every row gets the same values.
             bindingViewHolder.getBinding().setType(type);
@@ -251,7 +252,7 @@ public class MessageFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBi
                     // ClassCastException, and nothing downloads until a new tap.
                     if (PermessionUtils.isNeiCunPermission(getActivity())) {
                         // 先下载，再打开下载的文件
-                        String downUrl = "http://203.0.113.10:9000/prod-api/" + item.getUrl();
+                        String downUrl = Apis.HEAD_URL + "/prod-api/" + item.getUrl();
                         // The URL is ".../prod-api/" plus item.getUrl(), e.g. "doc/a.pdf" gives
                         // ".../prod-api/doc/a.pdf". mHandler is passed so its what 100 case can
                         // offer to open the file.

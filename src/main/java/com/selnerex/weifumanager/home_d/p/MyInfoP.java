@@ -128,7 +128,7 @@ public class MyInfoP extends BasePresenter<MyInfoVM, UserInfoActivity> {
                 Toast.makeText(getView(),"上传成功",Toast.LENGTH_SHORT).show();
                 // The server returns a relative path, and the base address is put in front to form
                 // the full URL kept in the view model.
-                viewModel.setHeadImg("http://203.0.113.10:9000"+upImageBean.getImgUrl());
+                viewModel.setHeadImg(Apis.HEAD_URL+upImageBean.getImgUrl());
             }
         });
 
