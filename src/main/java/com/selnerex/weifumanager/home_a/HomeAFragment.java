@@ -117,6 +117,7 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, BaseQuic
         p.getBanner();
         p.getUserInfo();
         p.getSetting();
+        p.getTask(false);
     }
 
     /**

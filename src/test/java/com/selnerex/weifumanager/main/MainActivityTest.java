@@ -1,0 +1,108 @@
+package com.selnerex.weifumanager.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.selnerex.weifumanager.JobTest;
+import com.selnerex.weifumanager.MainActivity;
+import com.selnerex.weifumanager.MyUser;
+import com.selnerex.weifumanager.R;
+import com.selnerex.weifumanager.api.Apis;
+import com.selnerex.weifumanager.home_b.HomeBFragment;
+import com.selnerex.weifumanager.home_b.SearchActivity;
+import com.selnerex.weifumanager.login.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class MainActivityTest extends JobTest {
+
+    private MainActivity main() {
+        loggedInAs("admin");
+        Activity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        return next(login, MainActivity.class);
+    }
+
+    /**
+     * The bottom bar's tab of that title (its title sits in the tab's content column).
+     */
+    static void tab(String title) {
+        click((View) find(title).getParent().getParent());
+    }
+
+    private static void assertShown(int position) {
+        for (int i = 0; i < 4; i++) {
+            assertEquals("tab " + i, i == position, !MainActivity.mFragments[i].isHidden());
+        }
+        assertTrue(MainActivity.mFragments[position].getView().isShown());
+    }
+
+    @Test
+    public void j6TabsSearchAndBackTwice() {
+        MyUser.newInstance().setUserBean(null);
+        MainActivity main = main();
+        assertShown(0);
+        await("the user handed on", () -> MyUser.newInstance().getUserBean() != null);
+        assertEquals("张伟", MyUser.newInstance().getUserBean().getNickName());
+        tab("发现");
+        assertShown(1);
+        assertTrue(MainActivity.mFragments[1] instanceof HomeBFragment);
+        tab("消息");
+        assertShown(2);
+        tab("我的");
+        assertShown(3);
+        awaitText("邮箱：zhangwei@example.com");
+        tab("首页");
+        assertShown(0);
+
+        click(main.findViewById(R.id.bottom_search));
+        assertEquals(0, next(main, SearchActivity.class).getIntent().getIntExtra("position", -1));
+    }
+
+    @Test
+    public void j6BackLeavesOnlyOnASecondPressWithinOneSecond() throws InterruptedException {
+        MainActivity main = main();
+        main.onBackPressed();
+        awaitToast("再按一次退出程序");
+        Thread.sleep(1100);
+        main.onBackPressed();
+        assertFalse("a press after more than a second starts again", main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void j7UnreadBadgeComesFromTheServerAndIsRefreshedOnReturn() {
+        MainActivity main = main();
+        await("the badge", () -> badge().getVisibility() == View.VISIBLE);
+        assertEquals("3", text(badge()));
+
+        awayAndBack(main, "m-001");
+        await("the badge of 2", () -> text(badge()).equals("2"));
+        awayAndBack(main, "m-005", "m-008");
+        await("no badge once none is unread", () -> badge().getVisibility() == View.GONE);
+    }
+
+    /**
+     * Opens the search screen; meanwhile the user's notifications of those messages are read; then back.
+     */
+    private void awayAndBack(MainActivity main, String... read) {
+        click(main.findViewById(R.id.bottom_search));
+        Activity search = next(main, SearchActivity.class);
+        for (String guid : read) {
+            Apis.getHomeService().setRead(guid).blockingFirst();
+        }
+        search.finish();
+        back(search);
+    }
+
+    private static View badge() {
+        View tab = (View) find("消息").getParent().getParent();
+        return ((android.view.ViewGroup) tab).getChildAt(1);
+    }
+}
