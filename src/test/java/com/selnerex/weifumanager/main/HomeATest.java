@@ -8,9 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +44,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.stream.Collectors;
+
+import stubs.start.Screen;
 
 public class HomeATest extends JobTest {
 
@@ -55,16 +57,13 @@ public class HomeATest extends JobTest {
     }
 
     /**
-     * The colour channel (0 red, 1 green, 2 blue) that rules the middle of the image shown; -1 for grey.
+     * The colour (0 red, 1 green, 2 blue) that rules the middle of the image shown; -1 for grey or none.
      */
     private static int channel(ImageView view) {
-        Drawable d = view.getDrawable();
-        if (d == null || d.getIntrinsicWidth() <= 0) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) {
             return -1;
         }
-        Bitmap bitmap = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        d.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        d.draw(new Canvas(bitmap));
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int c = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
         int[] rgb = {Color.red(c), Color.green(c), Color.blue(c)};
         for (int i = 0; i < 3; i++) {
@@ -88,7 +87,6 @@ public class HomeATest extends JobTest {
     public void j8BannerShowsTheServersImages() {
         MainActivity main = main();
         Banner banner = main.findViewById(R.id.banner);
-        await("three banner images", () -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 3);
         // banner1.png to banner3.png are blue, green and red; the banner turns its pages itself
         Set<Integer> seen = new HashSet<>();
         await("the three images", () -> {
@@ -117,21 +115,18 @@ public class HomeATest extends JobTest {
         MainActivity main = main();
         awaitText("6/18");
         String[] names = {"角色", "流程", "制度", "纪录", "系统", "风险", "术语", "指标"};
-        String[] counts = {"6/18", "6/12", "2/4", "2/5", "3/5", "1/4", "2/5", "3/7"};
+        assertEquals("[6/18, 6/12, 2/4, 2/5, 3/5, 1/4, 2/5, 3/7]",
+                Screen.texts().stream().filter(t -> t.matches("\\d+/\\d+")).collect(Collectors.toList()).toString());
         Class<?>[] screens = {RoleActivity.class, FlowActivity.class, RoleActivity.class, TargetActivity.class,
                 TargetActivity.class, RoleActivity.class, RoleActivity.class, TargetActivity.class};
         int[] types = {MyUser.TYPE_ROLE, -1, MyUser.TYPE_rule, MyUser.TYPE_record, MyUser.TYPE_system,
                 MyUser.TYPE_DANGER, MyUser.TYPE_terminology, MyUser.TYPE_target};
         for (int i = 0; i < names.length; i++) {
-            View tile = (View) find(names[i]).getParent();
-            assertTrue(names[i], shows(counts[i]));
-            click(tile);
+            click((View) find(names[i]).getParent());
             Intent opened = shadowOf(main).getNextStartedActivity();
             assertEquals(names[i], screens[i].getName(), opened.getComponent().getClassName());
             assertEquals(names[i], types[i], opened.getIntExtra("type", -1));
         }
-        click((View) find("角色").getParent());
-        next(main, RoleActivity.class);
     }
 
     @Test

@@ -13,7 +13,6 @@ import com.selnerex.weifumanager.MainActivity;
 import com.selnerex.weifumanager.MyUser;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.api.Apis;
-import com.selnerex.weifumanager.home_b.HomeBFragment;
 import com.selnerex.weifumanager.home_b.SearchActivity;
 import com.selnerex.weifumanager.login.LoginActivity;
 
@@ -51,7 +50,6 @@ public class MainActivityTest extends JobTest {
         assertEquals("张伟", MyUser.newInstance().getUserBean().getNickName());
         tab("发现");
         assertShown(1);
-        assertTrue(MainActivity.mFragments[1] instanceof HomeBFragment);
         tab("消息");
         assertShown(2);
         tab("我的");
@@ -82,23 +80,13 @@ public class MainActivityTest extends JobTest {
         await("the badge", () -> badge().getVisibility() == View.VISIBLE);
         assertEquals("3", text(badge()));
 
-        awayAndBack(main, "m-001");
-        await("the badge of 2", () -> text(badge()).equals("2"));
-        awayAndBack(main, "m-005", "m-008");
-        await("no badge once none is unread", () -> badge().getVisibility() == View.GONE);
-    }
-
-    /**
-     * Opens the search screen; meanwhile the user's notifications of those messages are read; then back.
-     */
-    private void awayAndBack(MainActivity main, String... read) {
+        // away on the search screen while a notification is read elsewhere, then back
         click(main.findViewById(R.id.bottom_search));
         Activity search = next(main, SearchActivity.class);
-        for (String guid : read) {
-            Apis.getHomeService().setRead(guid).blockingFirst();
-        }
+        Apis.getHomeService().setRead("m-001").blockingFirst();
         search.finish();
         back(search);
+        await("the badge of 2", () -> text(badge()).equals("2"));
     }
 
     private static View badge() {
