@@ -169,7 +169,8 @@ public class MyUser {
         this.userBean = userBean;
     }
 
-    // Decodes only the bounds; a width of -1 means the file is not a readable image
+    // Decodes only the bounds; a width of -1 means the file is not a readable image, and a
+    // file that cannot be opened leaves it at 0
     public static boolean isImageFile(String filePath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // With this flag decodeFile only fills outWidth and outHeight and returns null, so no
@@ -177,7 +178,7 @@ public class MyUser {
         options.inJustDecodeBounds = true;
 
         BitmapFactory.decodeFile(filePath, options);
-        return options.outWidth != -1;
+        return options.outWidth > 0;
     }
 
 

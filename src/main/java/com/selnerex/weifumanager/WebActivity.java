@@ -79,15 +79,15 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                         .load(path)
                         .into(dataBind.image);
             } else {
-                // The web view stays hidden, but message 1001 still makes it load path 500 ms
-                // later.
+                // The web view stays hidden; message 1001 makes it load path 500 ms later, unless
+                // the reader view below takes the file.
                 x5WebView.setVisibility(View.GONE);
                 x5WebView.addJavascriptInterface(new JsObject(), "android");
                 handler.sendEmptyMessageDelayed(1001, 500);
                 tbsReaderView = new TbsReaderView(this, readerCallback);
                 // The reader view is attached and the file opened only for a non-empty path.
                 if (!TextUtils.isEmpty(path)) {
-                    handler.removeMessages(10001);
+                    handler.removeMessages(1001);
                     dataBind.rlRoot.addView(tbsReaderView, new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                     openFile();
