@@ -32,6 +32,11 @@ public class RoleListP extends BasePresenter<BaseViewModel, RoleListActivity> {
                 getView().setAllNum(bean.getTotal());
                 getView().setData(bean.getRecords());
             }
+
+            @Override
+            protected void onFinish() {
+                getView().onFinishLoad();
+            }
         });
 
     }
