@@ -63,10 +63,14 @@ public abstract class BaseSwipeActivity<B extends ViewDataBinding, A extends Bas
         page++;
     }
 
+    /**
+     * A page has come: it ends a pull-down refresh too.
+     */
     public void setData(List<T> list) {
         if (mAdapter == null) {
             initSwipeView();
         }
+        getSwipeRefreshLayout().onFinishRefresh();
         SwipeSupport.setData(mAdapter, page, num, list);
     }
 

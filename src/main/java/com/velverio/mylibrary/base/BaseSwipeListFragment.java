@@ -60,6 +60,7 @@ public abstract class BaseSwipeListFragment<B extends ViewDataBinding, A extends
     }
 
     public void setData(List<T> list) {
+        refreshLayout.onFinishRefresh();
         SwipeSupport.setData(mAdapter, page, num, list);
         if (page == 1 && (list == null || list.isEmpty())) {
             onEmptyState();

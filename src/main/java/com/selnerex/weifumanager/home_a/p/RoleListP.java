@@ -32,11 +32,6 @@ public class RoleListP extends BasePresenter<BaseViewModel, RoleListActivity> {
                 getView().setAllNum(bean.getTotal());
                 getView().setData(bean.getRecords());
             }
-
-            @Override
-            protected void onFinish() {
-                getView().onFinishLoad();
-            }
         });
 
     }
