@@ -342,8 +342,9 @@ final class CatalogApi {
         return false;
     }
 
+    /** A parentId asks for that node's children; without one, a searchKey searches every node by name. */
     private Object orgNodes(StubServer.Req r) {
-        String key = r.q("searchKey");
+        String key = r.q("parentId") != null ? null : r.q("searchKey");
         int parent = key != null ? -1 : r.qi("parentId", 0);
         List<Object> out = new ArrayList<>();
         for (Store.Org o : st().org) {

@@ -35,10 +35,10 @@ public class OrganizationP extends BasePresenter<OrganizationVM, OrganizationAct
      * parent are handed back so the view knows where the result belongs.
      */
     public void getData(OrganizationBean fartherBean, OrganizationActivity.NextAdapter nextAdapter) {
-        // With empty input, the parent id is sent: "0" for the root when fartherBean is null,
-        // otherwise its id as a string. With input, the parent id is null and the query is by text
+        // A node's children are asked for by its id, with or without input. Otherwise, with empty
+        // input the parent id is "0" for the root; with input it is null and the query is by text
         // alone.
-        execute(Apis.getHomeService().getOrganization(viewModel.getInput(), TextUtils.isEmpty(viewModel.getInput()) ? (fartherBean == null ? "0" : ("" + fartherBean.getId())) : null), new ResultSubscriber<ArrayList<OrganizationBean>>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+        execute(Apis.getHomeService().getOrganization(viewModel.getInput(), fartherBean != null ? ("" + fartherBean.getId()) : (TextUtils.isEmpty(viewModel.getInput()) ? "0" : null)), new ResultSubscriber<ArrayList<OrganizationBean>>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
 
             @Override
             protected void onOk(ArrayList<OrganizationBean> organizationBeans) {

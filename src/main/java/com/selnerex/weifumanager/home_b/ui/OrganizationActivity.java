@@ -203,11 +203,11 @@ public class OrganizationActivity extends
             item.setCanSpread(item.getType() == 0);
             helper.getBinding().setData(item);
             helper.getBinding().name.setText(String.format("%s", item.getName()));
-            // This nested adapter is not given the cached children on bind. They show only after a
-            // tap on open.
+            // A fresh nested adapter is made on each bind, refilled from the cached children.
             NextAdapter adapter = new NextAdapter();
             helper.getBinding().secondRecycler.setLayoutManager(new LinearLayoutManager(OrganizationActivity.this));
             helper.getBinding().secondRecycler.setAdapter(adapter);
+            adapter.setNewData(item.getChildren());
             helper.getBinding().open.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
