@@ -79,6 +79,7 @@ final class CatalogApi {
         s.route("GET", "/prod-api/portal/symbol/config/get_epc_list", r -> ok(st().modelTypes));
         s.route("GET", "/prod-api/portal/process/overview", this::overview);
         s.route("GET", "/prod-api/portal/process/detail/onlyTailEpcList", this::orgFlows);
+        s.route("GET", "/prod-api/portal/process/detail/procwithpos", this::orgFlowLevel);
         s.route("GET", "/prod-api/portal/process/detail/childrenofproc", this::orgEntries);
         s.route("GET", "/prod-api/portal/search", this::orgNodes);
         s.route("GET", "/prod-api/system/post/deptOrPostUsers", this::people);
@@ -367,12 +368,38 @@ final class CatalogApi {
     private Object orgFlows(StubServer.Req r) {
         Set<Integer> under = postsUnder(r.qi("id", -1));
         List<Object> out = new ArrayList<>();
-        for (Store.Flow f : st().flows) {
-            if (!f.tail || !linked(f.posts, under)) continue;
-            out.add(m("guid", f.guid, "name", f.name, "tail", true, "attach", m("canStart", true, "publish", "已发布",
-                    "owner", f.owner, "publishTime", f.publishTime, "ref", f.ref, "isTail", true,
-                    "workflowDefId", "wf-" + f.guid, "version", f.version)));
-        }
+        for (Store.Flow f : st().flows) if (f.tail && linked(f.posts, under)) out.add(warNext(f));
+        return ok(page(r, out));
+    }
+
+    private Map<String, Object> warNext(Store.Flow f) {
+        if (!f.tail) return m("guid", f.guid, "name", f.name, "tail", false, "attach", m("ref", f.ref, "isTail", false));
+        return m("guid", f.guid, "name", f.name, "tail", true, "attach", m("canStart", true, "publish", "已发布",
+                "owner", f.owner, "publishTime", f.publishTime, "ref", f.ref, "isTail", true,
+                "workflowDefId", "wf-" + f.guid, "version", f.version));
+    }
+
+    private boolean holdsLinked(Store.Flow f, Set<Integer> under) {
+        if (f.tail) return linked(f.posts, under);
+        for (Store.Flow c : st().flowChildren(f.guid)) if (holdsLinked(c, under)) return true;
+        return false;
+    }
+
+    /**
+     * procwithpos: below procParentId (the root without one), tail 1 the processes linked to the organization node,
+     * tail 0 the categories right under it that hold such a process.
+     */
+    private Object orgFlowLevel(StubServer.Req r) {
+        Set<Integer> under = postsUnder(r.qi("orgPosId", -1));
+        Store.Flow root = null;
+        if (r.q("procParentId") != null) root = st().flow(r.q("procParentId"));
+        else for (Store.Flow f : st().flows) if (f.parent == null) root = f;
+        if (root == null) return fail("流程不存在");
+        List<Store.Flow> list = new ArrayList<>();
+        if (r.qi("tail", 1) == 1) descendants(root, list);
+        else list.addAll(st().flowChildren(root.guid));
+        List<Object> out = new ArrayList<>();
+        for (Store.Flow f : list) if (f.tail == (r.qi("tail", 1) == 1) && holdsLinked(f, under)) out.add(warNext(f));
         return ok(page(r, out));
     }
 

@@ -10,8 +10,9 @@ import com.velverio.mylibrary.http.api.ResultSubscriber;
 import kale.dbinding.BaseViewModel;
 
 /**
- * Loads one page of flow entries. Unlike its sibling presenters, it calls
- * getOrganizationNewListNew, which takes no role string and returns WarNextBean records.
+ * Loads one page of flow entries. Unlike its sibling presenters, it takes no role string and gets
+ * WarNextBean records: getOrganizationNewListNew for 仅末级 (module 1), getOrganizationList for
+ * 仅分类 (module 0, the categories under procParentId).
  */
 public class FlowFragmentP extends BasePresenter<BaseViewModel, FlowFragment> {
     public FlowFragmentP(FlowFragment view, BaseViewModel viewModel) {
@@ -22,7 +23,8 @@ public class FlowFragmentP extends BasePresenter<BaseViewModel, FlowFragment> {
     public void initData() {
         // Paging fields are read from the fragment when the request is built. Only the records are
         // passed on.
-        execute(Apis.getHomeService().getOrganizationNewListNew(getView().id, getView().type, getView().page, getView().num), new ResultSubscriber<PageData<WarNextBean>>() {
+        execute(getView().module == 1 ? Apis.getHomeService().getOrganizationNewListNew(getView().id, getView().type, getView().page, getView().num)
+                : Apis.getHomeService().getOrganizationList(getView().id, getView().procParentId, getView().module, getView().type, getView().page, getView().num), new ResultSubscriber<PageData<WarNextBean>>() {
             @Override
             protected void onOk(PageData<WarNextBean> roleNextDetailPageData) {
                 getView().setData(roleNextDetailPageData.getRecords());
