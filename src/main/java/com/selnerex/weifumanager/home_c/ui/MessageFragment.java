@@ -139,13 +139,16 @@ public class MessageFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBi
 
 
             // Only a non-null, non-empty list gets an adapter. The full list is set at once, so
-            // load-more is ended immediately.
+            // load-more is ended immediately. A row without one drops the adapter that a recycled
+            // row still holds, or it would show the files and replies of another message.
             if (item.getDocs() != null && item.getDocs().size() != 0) {
                 FileAdapter adapter = new FileAdapter();
                 bindingViewHolder.getBinding().myRecycler.setAdapter(adapter);
                 bindingViewHolder.getBinding().myRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
                 adapter.setNewData(item.getDocs());
                 adapter.loadMoreEnd(true);
+            } else {
+                bindingViewHolder.getBinding().myRecycler.setAdapter(null);
             }
             if (item.getReplyList() != null && item.getReplyList().size() != 0) {
                 ReplyAdapter adapter = new ReplyAdapter();
@@ -153,6 +156,8 @@ public class MessageFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBi
                 bindingViewHolder.getBinding().myReplyRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
                 adapter.setNewData(item.getReplyList());
                 adapter.loadMoreEnd(true);
+            } else {
+                bindingViewHolder.getBinding().myReplyRecycler.setAdapter(null);
             }
 
             // Tapping the row body opens the detail screen by guid. The buttons below handle their
