@@ -1,12 +1,13 @@
 package com.selnerex.weifumanager.home_c.p;
 
+import android.util.Base64;
+
 import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.home_c.ui.FileDetailActivity;
 import com.velverio.mylibrary.base.BasePresenter;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 import kale.dbinding.BaseViewModel;
 
@@ -46,10 +47,14 @@ public class FileDetailP extends BasePresenter<BaseViewModel, FileDetailActivity
                 if (execute == null) {
                     return;
                 }
-                {
+                try {
                     ResponseBody body = execute.body();
-                    InputStream inputStream = body.byteStream();
-                    long total = body.contentLength();
+                    // The web view shows the file as it came, under its own content type.
+                    String data = Base64.encodeToString(body.bytes(), Base64.NO_WRAP);
+                    String type = String.valueOf(body.contentType());
+                    getView().mHandler.post(() -> getView().showFile(data, type));
+                } catch (IOException e) {
+
                 }
 
             }

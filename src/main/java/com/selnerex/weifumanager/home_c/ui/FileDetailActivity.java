@@ -57,4 +57,11 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
 
     public Handler mHandler = new Handler();
 
+    /**
+     * Shows the fetched file: data is its body in Base64, type its content type.
+     */
+    public void showFile(String data, String type) {
+        dataBind.webView.loadData(data, type, "base64");
+    }
+
 }
