@@ -59,7 +59,6 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         file = Glide.getPhotoCacheDir(this);
         size = FileUtils.getCacheSize(file);
         size += FileUtils.getCacheSize(new File(getExternalCacheDir()+"/glide"));
-        size += FileUtils.getCacheSize(new File(getCacheDir()+"/image_manager_disk_cache"));
 
         // Units step by 1024: 500 gives "500B"; 2560 gives "2KB" because integer division drops
         // the remainder; 3145728 gives 3.0 through doubleUtil plus "M".
@@ -111,7 +110,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         }
 
 
-        model.isSave();
+        SharedPreferencesUtil.addIsNew(this, model.isSave());
 
     }
 
