@@ -136,9 +136,9 @@ public class SocketNew {
 
     public void sendMessage(String message) {
 
-        // Without an open socket, the message is dropped and only reported through Cancel.
+        // Without an open socket, the message is dropped and reported through Cancel as a failure.
         if (mWebSocket == null) {
-            cancel.setSuccess("连接失败,心跳发送失败");
+            cancel.setFail("连接失败,心跳发送失败");
             return;
         }
 
