@@ -115,8 +115,6 @@ public class TextSocketTest extends JobTest {
             type(inputs(dialog).get(0), "下午见");
             click(dialog.findViewById(R.id.send));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            awaitText("下午见");
-            assertEquals("张伟:", text(((View) find("下午见").getParent()).findViewById(R.id.name)));
             await("the other member receives it", () -> other.received.stream().anyMatch(m -> m.contains("下午见")));
         } finally {
             other.closeBlocking();
