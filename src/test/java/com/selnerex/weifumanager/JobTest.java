@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -48,11 +51,17 @@ public abstract class JobTest {
     protected static final StubServer server = Start.startServer();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+    /**
+     * Each test is a new app on a device with its storage mounted: Glide, a singleton, must not keep
+     * the last one's folders.
+     */
     @Before
-    public void resetServer() {
+    public void resetServerAndDevice() {
         server.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Glide.tearDown();
     }
 
     /**
@@ -160,10 +169,12 @@ public abstract class JobTest {
 
     /**
      * A tap; the app drops taps that follow another within 300 ms, so this waits that long first.
+     * Toasts shown before it are forgotten (the app shows one reused toast).
      */
     protected static void click(View view) {
         assertNotNull(view);
         pause(310);
+        ShadowToast.reset();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

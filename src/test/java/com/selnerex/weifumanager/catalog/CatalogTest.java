@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -42,10 +41,8 @@ import com.selnerex.weifumanager.home_a.ui.TargetListActivity;
 import com.selnerex.weifumanager.home_b.SearchActivity;
 import com.velverio.mylibrary.AppConstant;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
@@ -53,11 +50,6 @@ import java.io.File;
  * J14–J18: the catalog trees, lists, details, file viewing and search, reached from tab A's tiles.
  */
 public class CatalogTest extends JobTest {
-
-    @Before
-    public void mountStorage() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
 
     /** Tab A of the logged-in app, then the catalog screen of the given tile. */
     private <T extends Activity> T tile(String name, Class<T> screen) {

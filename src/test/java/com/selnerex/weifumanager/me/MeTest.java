@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -30,11 +29,9 @@ import com.selnerex.weifumanager.login.LoginActivity;
 import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -44,15 +41,6 @@ import java.util.List;
 import stubs.start.Screen;
 
 public class MeTest extends JobTest {
-
-    /**
-     * Each test is a new app with new folders: Glide, a singleton, must not keep the last one's.
-     */
-    @Before
-    public void mountStorageAndNewGlide() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Glide.tearDown();
-    }
 
     /**
      * The app started logged in, on its 我的 tab once the profile has come.

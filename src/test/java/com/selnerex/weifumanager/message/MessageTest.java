@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,11 +38,9 @@ import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.ui.MyStarView;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -57,12 +54,6 @@ import okhttp3.Request;
  * Tab C, the feedback messages (J23-J28), as admin (张伟) against the seed's messages.
  */
 public class MessageTest extends JobTest {
-
-    /** Downloads go to the external storage, which a device has mounted. */
-    @Before
-    public void mountStorage() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
 
     /** The app's start, logged in as admin, then the 消息 tab of the bottom bar. */
     private MainActivity tabC() {
