@@ -10,12 +10,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
+import com.selnerex.weifumanager.login.LoginActivity;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -247,10 +252,43 @@ public abstract class JobTest {
     }
 
     /**
-     * Keeps a token of the server as the app's login does, so that the app starts logged in.
+     * The app's start, logged in: with a token of the server kept as the app's login keeps it, the
+     * launcher hands on to the main screen.
      */
-    protected static void loggedInAs(String user) {
+    protected MainActivity mainScreen(String user) {
         SharedPreferencesUtil.addToken(server.tokenFor(user));
         SharedPreferencesUtil.addAgainWelcome(true);
+        Activity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        return next(login, MainActivity.class);
+    }
+
+    /**
+     * Taps the main screen's bottom bar tab of that title (its title sits in the tab's content column).
+     */
+    protected static void tab(String title) {
+        click((View) find(title).getParent().getParent());
+    }
+
+    /**
+     * The list row that shows the text: the view its click listener is on.
+     */
+    protected static View row(String text) {
+        View view = find(text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /**
+     * A finger pulling the layout down.
+     */
+    protected static void pullDown(View layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int y = 120; y <= 500; y += 20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 500, 0));
     }
 }

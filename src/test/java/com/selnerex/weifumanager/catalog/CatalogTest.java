@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -22,7 +19,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnerex.weifumanager.JobTest;
-import com.selnerex.weifumanager.MainActivity;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.WebActivity;
 import com.selnerex.weifumanager.home_a.ui.DangerDetailActivity;
@@ -53,22 +49,11 @@ public class CatalogTest extends JobTest {
 
     /** Tab A of the logged-in app, then the catalog screen of the given tile. */
     private <T extends Activity> T tile(String name, Class<T> screen) {
-        loggedInAs("admin");
-        Activity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Activity main = mainScreen("admin");
         awaitText(name);
         click(row(name));
         return next(main, screen);
     }
-
-    /** The list row that shows the text: the view its click listener is on. */
-    private static View row(String text) {
-        View v = find(text);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
     private static void expand(String node, String child) {
         awaitText(node);
         click(((View) find(node).getParent()).findViewById(R.id.open));
@@ -79,15 +64,6 @@ public class CatalogTest extends JobTest {
         EditText edit = inputs(activity).get(0);
         type(edit, key);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
-    private static void pullDown(View layout) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        for (int y = 120; y <= 500; y += 20) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 500, 0));
     }
 
     /** Taps the file of a detail screen, waits for the download and confirms opening it. */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,15 +74,6 @@ public class TextSocketTest extends JobTest {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
-    }
-
-    private static void pullDown(View twink) {
-        long t = SystemClock.uptimeMillis();
-        float[] ys = {10, 100, 400, 400};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            twink.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, actions[i], 100, ys[i], 0));
-        }
     }
 
     @Test

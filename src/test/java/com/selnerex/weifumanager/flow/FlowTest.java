@@ -14,7 +14,6 @@ import android.webkit.WebView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selnerex.weifumanager.JobTest;
-import com.selnerex.weifumanager.MainActivity;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.home_a.ui.FeedBackActivity;
@@ -51,8 +50,7 @@ public class FlowTest extends JobTest {
     }
 
     private Activity flows() {
-        loggedInAs("admin");
-        Activity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Activity main = mainScreen("admin");
         awaitText("流程");
         tap("流程");
         Activity flows = next(main, FlowActivity.class);
@@ -224,8 +222,7 @@ public class FlowTest extends JobTest {
     }
 
     private Activity organization() {
-        loggedInAs("admin");
-        Activity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Activity main = mainScreen("admin");
         awaitText("首页");
         click(main.findViewById(R.id.rl_right));
         Activity org = next(main, OrganizationActivity.class);

@@ -32,11 +32,9 @@ import com.selnerex.weifumanager.home_a.ui.TargetActivity;
 import com.selnerex.weifumanager.home_a.ui.TaskDetailActivity;
 import com.selnerex.weifumanager.home_b.SearchActivity;
 import com.selnerex.weifumanager.home_b.ui.OrganizationActivity;
-import com.selnerex.weifumanager.login.LoginActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -49,12 +47,6 @@ import java.util.stream.Collectors;
 import stubs.start.Screen;
 
 public class HomeATest extends JobTest {
-
-    private MainActivity main() {
-        loggedInAs("admin");
-        Activity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        return next(login, MainActivity.class);
-    }
 
     /**
      * The colour (0 red, 1 green, 2 blue) that rules the middle of the image shown; -1 for grey or none.
@@ -85,7 +77,7 @@ public class HomeATest extends JobTest {
 
     @Test
     public void j8BannerShowsTheServersImages() {
-        MainActivity main = main();
+        MainActivity main = mainScreen("admin");
         Banner banner = main.findViewById(R.id.banner);
         // banner1.png to banner3.png are blue, green and red; the banner turns its pages itself
         Set<Integer> seen = new HashSet<>();
@@ -97,7 +89,7 @@ public class HomeATest extends JobTest {
 
     @Test
     public void j9HeaderAndThePostPickedInTheBottomDialog() {
-        MainActivity main = main();
+        MainActivity main = mainScreen("admin");
         awaitText("张伟");
         awaitText("系统管理岗");
         await("the avatar (blue)", () -> channel(main.findViewById(R.id.iv_image)) == 2);
@@ -106,13 +98,13 @@ public class HomeATest extends JobTest {
         click(find("流程管理岗"));
         awaitText("流程管理岗");
         assertTrue(!shows("系统管理岗"));
-        MainActivityTest.tab("我的");
+        tab("我的");
         awaitText("岗位：流程管理岗");
     }
 
     @Test
     public void j10TilesShowTheirCountsAndOpenTheirScreens() {
-        MainActivity main = main();
+        MainActivity main = mainScreen("admin");
         awaitText("6/18");
         String[] names = {"角色", "流程", "制度", "纪录", "系统", "风险", "术语", "指标"};
         assertEquals("[6/18, 6/12, 2/4, 2/5, 3/5, 1/4, 2/5, 3/7]",
@@ -131,7 +123,7 @@ public class HomeATest extends JobTest {
 
     @Test
     public void j11HomeSearchOpensTheSearchWithTheKey() {
-        MainActivity main = main();
+        MainActivity main = mainScreen("admin");
         EditText search = main.findViewById(R.id.home_search);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertNull("an empty key opens nothing", shadowOf(main).getNextStartedActivity());
@@ -150,7 +142,7 @@ public class HomeATest extends JobTest {
 
     @Test
     public void j12TasksOnHomeWithCountsAndTheTaskPage() throws Exception {
-        MainActivity main = main();
+        MainActivity main = mainScreen("admin");
         awaitText("待办任务(13)");
         awaitText("已办任务(5)");
         assertTrue(shows("请假申请-0013") && shows("采购申请-0012") && shows("合同审批-0011") && !shows("费用报销-0010"));
@@ -177,7 +169,7 @@ public class HomeATest extends JobTest {
 
     @Test
     public void j12MoreTasksArePagedWithRefreshAndLoadMore() {
-        MainActivity main = main();
+        MainActivity main = mainScreen("admin");
         awaitText("请假申请-0013");
         click(main.findViewById(R.id.more));
         Activity more = next(main, MoreTaskDetailActivity.class);
@@ -205,7 +197,7 @@ public class HomeATest extends JobTest {
 
     @Test
     public void j13OrganizationEntryOpensTheTree() {
-        MainActivity main = main();
+        MainActivity main = mainScreen("admin");
         click(main.findViewById(R.id.rl_right));
         next(main, OrganizationActivity.class);
     }

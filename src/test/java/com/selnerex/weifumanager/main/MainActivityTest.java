@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.selnerex.weifumanager.JobTest;
@@ -14,26 +13,10 @@ import com.selnerex.weifumanager.MyUser;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.home_b.SearchActivity;
-import com.selnerex.weifumanager.login.LoginActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class MainActivityTest extends JobTest {
-
-    private MainActivity main() {
-        loggedInAs("admin");
-        Activity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        return next(login, MainActivity.class);
-    }
-
-    /**
-     * The bottom bar's tab of that title (its title sits in the tab's content column).
-     */
-    static void tab(String title) {
-        click((View) find(title).getParent().getParent());
-    }
-
     private static void assertShown(int position) {
         for (int i = 0; i < 4; i++) {
             assertEquals("tab " + i, i == position, !MainActivity.mFragments[i].isHidden());
@@ -44,7 +27,7 @@ public class MainActivityTest extends JobTest {
     @Test
     public void j6TabsSearchAndBackTwice() {
         MyUser.newInstance().setUserBean(null);
-        MainActivity main = main();
+        MainActivity main = mainScreen("admin");
         assertShown(0);
         await("the user handed on", () -> MyUser.newInstance().getUserBean() != null);
         assertEquals("张伟", MyUser.newInstance().getUserBean().getNickName());
@@ -64,7 +47,7 @@ public class MainActivityTest extends JobTest {
 
     @Test
     public void j6BackLeavesOnlyOnASecondPressWithinOneSecond() throws InterruptedException {
-        MainActivity main = main();
+        MainActivity main = mainScreen("admin");
         main.onBackPressed();
         awaitToast("再按一次退出程序");
         Thread.sleep(1100);
@@ -76,7 +59,7 @@ public class MainActivityTest extends JobTest {
 
     @Test
     public void j7UnreadBadgeComesFromTheServerAndIsRefreshedOnReturn() {
-        MainActivity main = main();
+        MainActivity main = mainScreen("admin");
         await("the badge", () -> badge().getVisibility() == View.VISIBLE);
         assertEquals("3", text(badge()));
 

@@ -30,7 +30,6 @@ import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,16 +45,10 @@ public class MeTest extends JobTest {
      * The app started logged in, on its 我的 tab once the profile has come.
      */
     private MainActivity tabD(String user) {
-        loggedInAs(user);
-        Activity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        MainActivity main = next(login, MainActivity.class);
+        MainActivity main = mainScreen(user);
         tab("我的");
         await("the profile", () -> Screen.texts().stream().anyMatch(text -> text.matches("部门：.+")));
         return main;
-    }
-
-    private static void tab(String title) {
-        click((View) find(title).getParent().getParent());
     }
 
     private static View inTab(int tab, int id) {

@@ -33,13 +33,11 @@ import com.selnerex.weifumanager.home_c.ui.MessageDetailActivity;
 import com.selnerex.weifumanager.home_c.ui.MyMessageActivity;
 import com.selnerex.weifumanager.home_c.ui.PublishAssessActivity;
 import com.selnerex.weifumanager.home_c.ui.ReplyActivity;
-import com.selnerex.weifumanager.login.LoginActivity;
 import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.ui.MyStarView;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -57,11 +55,9 @@ public class MessageTest extends JobTest {
 
     /** The app's start, logged in as admin, then the 消息 tab of the bottom bar. */
     private MainActivity tabC() {
-        loggedInAs("admin");
-        Activity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        MainActivity main = next(login, MainActivity.class);
+        MainActivity main = mainScreen("admin");
         awaitText("首页");
-        click((View) find("消息").getParent().getParent());
+        tab("消息");
         awaitText("订单变更无记录");
         return main;
     }
@@ -70,16 +66,6 @@ public class MessageTest extends JobTest {
         click((View) find(title).getParent());
         awaitText(shown);
     }
-
-    /** The list item that shows the text. */
-    private static View row(String text) {
-        View view = find(text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     private <T extends Activity> T open(Activity from, View button, Class<T> screen) {
         click(button);
         return next(from, screen);
