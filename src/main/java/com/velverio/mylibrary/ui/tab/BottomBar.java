@@ -1,10 +1,11 @@
 package com.velverio.mylibrary.ui.tab;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.velverio.mylibrary.R;
 
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public class BottomBar extends LinearLayout {
     private final List<BottomBarTab> tabs = new ArrayList<>();
-    private final ImageView search;
+    private final TextView search;
     private OnTabSelectedListener listener;
     private int currentPosition = 0;
 
@@ -24,10 +25,12 @@ public class BottomBar extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        search = new ImageView(context);
+        search = new TextView(context);
         search.setId(R.id.bottom_search);
-        search.setImageResource(R.drawable.icon_bottom_search);
-        search.setContentDescription("搜索");
+        search.setText("搜索");
+        search.setTextColor(Color.WHITE);
+        search.setGravity(Gravity.CENTER);
+        search.setBackgroundResource(R.drawable.icon_bottom_search);
         search.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onSearch();
@@ -39,7 +42,8 @@ public class BottomBar extends LinearLayout {
         tab.setTabPosition(tabs.size());
         tab.setOnClickListener(v -> select(tab.getTabPosition()));
         if (tabs.size() == 2) {
-            addView(search, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            int size = (int) (48 * getResources().getDisplayMetrics().density);
+            addView(search, new LayoutParams(size, size));
         }
         tabs.add(tab);
         addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));

@@ -36,6 +36,7 @@ public class BottomBarTab extends FrameLayout {
         title = new TextView(context);
         title.setText(titleText);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+        title.setGravity(Gravity.CENTER);
         content.addView(title);
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
