@@ -67,9 +67,6 @@ public abstract class BaseSwipeActivity<B extends ViewDataBinding, A extends Bas
      * A page has come: it ends a pull-down refresh too.
      */
     public void setData(List<T> list) {
-        if (mAdapter == null) {
-            initSwipeView();
-        }
         getSwipeRefreshLayout().onFinishRefresh();
         SwipeSupport.setData(mAdapter, page, num, list);
     }
