@@ -194,6 +194,7 @@ public class MessageTest extends JobTest {
         MainActivity main = tabC();
         tab("已处理", "销售订单流程缺少信用检查");
         MessageDetailActivity detail = open(main, row("销售订单流程缺少信用检查"), MessageDetailActivity.class);
+        await("the loaded detail", () -> detail.findViewById(R.id.tv_asses).isShown());
         PublishAssessActivity assess = open(detail, detail.findViewById(R.id.tv_asses), PublishAssessActivity.class);
         MyStarView star = assess.findViewById(R.id.star);
         star.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, star.getWidth() * 0.5f, 1, 0));
