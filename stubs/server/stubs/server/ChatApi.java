@@ -3,8 +3,8 @@
  * server. This file: the chat service that the app reaches through its socket base URL (/api/message/...) and
  * its websocket (Java-WebSocket, path /ws). A websocket client joins a room by sending {"userId":N,"roomId":R};
  * {"event":"ping"} and anything else are ignored quietly (the app parses every text it receives as a message).
- * A message sent over HTTP is stored and pushed to the room's other clients as
- * {"data":{"content","userName","id","type"}}.
+ * A message sent over HTTP is stored and pushed to every client of the room, the sender's too (the app adds a
+ * sent message to its list only from this push), as {"data":{"content","userName","id","type"}}.
  */
 package stubs.server;
 
@@ -95,7 +95,7 @@ final class ChatApi {
         if (socket != null) {
             for (WebSocket conn : socket.getConnections()) {
                 int[] who = conn.getAttachment();
-                if (who != null && who[1] == c.roomId && who[0] != c.userId && conn.isOpen()) conn.send(push);
+                if (who != null && who[1] == c.roomId && conn.isOpen()) conn.send(push);
             }
         }
         return ok(view(c));

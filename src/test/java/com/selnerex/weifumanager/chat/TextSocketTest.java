@@ -101,10 +101,12 @@ public class TextSocketTest extends JobTest {
 
             click(chat.findViewById(R.id.bottomInput));
             View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.send).getRootView();
-            type(inputs(dialog).get(0), "下午见");
+            type(inputs(dialog).get(0), "会议改到三点");
             click(dialog.findViewById(R.id.send));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            await("the other member receives it", () -> other.received.stream().anyMatch(m -> m.contains("下午见")));
+            awaitText("会议改到三点");
+            assertEquals("张伟:", text(((View) find("会议改到三点").getParent()).findViewById(R.id.name)));
+            await("the other member receives it", () -> other.received.stream().anyMatch(m -> m.contains("会议改到三点")));
         } finally {
             other.closeBlocking();
         }
