@@ -174,7 +174,10 @@ public final class StubServer {
         if (!open) {
             r.user = userOf(r.bearer());
             if (r.user == null && page) r.user = userOf(r.q("token"));
-            if (r.user == null) return Resp.json(401, result(401, AUTH_FAILED, null));
+            // The app's own lost-login path reads an API answer with no data, so an API answers under status 200;
+            // a page or a file keeps status 401, as a WebView or a download reads only the status.
+            boolean status401 = page || path.startsWith("/prod-api/files/");
+            if (r.user == null) return Resp.json(status401 ? 401 : 200, result(401, AUTH_FAILED, null));
         }
         if (path.startsWith("/prod-api/files/")) return fileResp(store.file(path.substring(16)), true);
         Handler h = routes.get(("HEAD".equals(r.method) ? "GET" : r.method) + " " + path);

@@ -69,6 +69,17 @@ public class LoginActivityTest extends JobTest {
     }
 
     @Test
+    public void j1StartWithATokenTheServerDoesNotKnowGoesBackToTheLogin() {
+        SharedPreferencesUtil.addToken("made-up-token");
+        next(launch(), MainActivity.class);
+        await("the login screen again", () -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && LoginActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+        assertEquals("", SharedPreferencesUtil.queryToken());
+    }
+
+    @Test
     public void j2AgreeingTicksTheBoxAndIsRemembered() {
         Activity login = launch();
         AlertDialog agreement = (AlertDialog) ShadowDialog.getLatestDialog();
