@@ -170,16 +170,16 @@ public final class StubServer {
         boolean open = path.startsWith("/api/message/") || path.equals("/prod-api/login")
                 || path.startsWith("/prod-api/sms/");
         boolean page = path.startsWith("/mviewer/") || path.startsWith("/flowable/");
+        boolean file = path.startsWith("/prod-api/files/");
         if (!open && !page && !path.startsWith("/prod-api/")) return Resp.json(404, result(404, "接口不存在：" + path, null));
         if (!open) {
             r.user = userOf(r.bearer());
             if (r.user == null && page) r.user = userOf(r.q("token"));
             // The app's own lost-login path reads an API answer with no data, so an API answers under status 200;
             // a page or a file keeps status 401, as a WebView or a download reads only the status.
-            boolean status401 = page || path.startsWith("/prod-api/files/");
-            if (r.user == null) return Resp.json(status401 ? 401 : 200, result(401, AUTH_FAILED, null));
+            if (r.user == null) return Resp.json(page || file ? 401 : 200, result(401, AUTH_FAILED, null));
         }
-        if (path.startsWith("/prod-api/files/")) return fileResp(store.file(path.substring(16)), true);
+        if (file) return fileResp(store.file(path.substring(16)), true);
         Handler h = routes.get(("HEAD".equals(r.method) ? "GET" : r.method) + " " + path);
         if (h == null) return Resp.json(404, result(404, "接口不存在：" + r.method + " " + path, null));
         Object out = h.handle(r);
