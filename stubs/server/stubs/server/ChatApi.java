@@ -2,7 +2,7 @@
  * Part of stubs/server: a small working replacement of the app's backend, for runs and tests; not the real
  * server. This file: the chat service that the app reaches through its socket base URL (/api/message/...) and
  * its websocket (Java-WebSocket, path /ws). A websocket client joins a room by sending {"userId":N,"roomId":R};
- * {"event":"ping"} and anything else are ignored quietly (the app parses every text it receives as a message).
+ * {"event":"ping"} is answered with {"event":"pong"}, and anything else is ignored quietly.
  * A message sent over HTTP is stored and pushed to every client of the room, the sender's too (the app adds a
  * sent message to its list only from this push), as {"data":{"content","userName","id","type"}}.
  */
@@ -13,7 +13,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.java_websocket.WebSocket;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.exceptions.InvalidDataException;
 import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.handshake.ServerHandshakeBuilder;
 import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetSocketAddress;
@@ -117,6 +120,18 @@ final class ChatApi {
         }
     }
 
+    /** Breaks every websocket connection off with no close handshake, as a lost network does. */
+    void drop() {
+        for (WebSocket conn : socket.getConnections()) conn.closeConnection(1006, "dropped");
+    }
+
+    /** While held, a websocket handshake waits (up to 10 s) for the release, so a connect stays under way. */
+    void holdHandshakes(boolean hold) {
+        CountDownLatch held = socket.held;
+        socket.held = hold ? new CountDownLatch(1) : null;
+        if (held != null) held.countDown();
+    }
+
     int socketPort() {
         return socket.getPort();
     }
@@ -132,9 +147,22 @@ final class ChatApi {
     private static final class Socket extends WebSocketServer {
         final CountDownLatch started = new CountDownLatch(1);
         volatile Exception failure;
+        volatile CountDownLatch held;
 
         Socket(int port) {
             super(new InetSocketAddress(port));
+        }
+
+        @Override
+        public ServerHandshakeBuilder onWebsocketHandshakeReceivedAsServer(WebSocket conn, Draft draft, ClientHandshake request)
+                throws InvalidDataException {
+            CountDownLatch h = held;
+            try {
+                if (h != null) h.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return super.onWebsocketHandshakeReceivedAsServer(conn, draft, request);
         }
 
         @Override
@@ -152,9 +180,11 @@ final class ChatApi {
                 JsonObject o = e.getAsJsonObject();
                 if (o.has("userId") && o.has("roomId")) {
                     conn.setAttachment(new int[]{o.get("userId").getAsInt(), o.get("roomId").getAsInt()});
+                } else if (o.has("event") && "ping".equals(o.get("event").getAsString())) {
+                    conn.send("{\"event\":\"pong\"}");
                 }
             } catch (RuntimeException ignored) {
-                // not a join message: ignored quietly, as a ping is
+                // not a join message: ignored quietly
             }
         }
 

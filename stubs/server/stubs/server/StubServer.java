@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -50,6 +51,8 @@ public final class StubServer {
     private ExecutorService pool;
     final ChatApi chat;
     volatile Store store;
+    /** Every request target (path and query) since the last reset, for tests. */
+    public final List<String> targets = new CopyOnWriteArrayList<>();
 
     private StubServer() {
         store = Store.load();
@@ -89,12 +92,28 @@ public final class StubServer {
         store = Store.load();
         tokens.clear();
         smsCodes.clear();
+        targets.clear();
     }
 
     public void stop() {
         chat.stopSocket();
         http.stop(0);
         pool.shutdownNow();
+    }
+
+    /** Breaks off every chat websocket connection, for tests of a lost connection. */
+    public void dropChatConnections() {
+        chat.drop();
+    }
+
+    /** Holds (or releases) new chat websocket handshakes, for tests of a connect still under way. */
+    public void holdChatHandshakes(boolean hold) {
+        chat.holdHandshakes(hold);
+    }
+
+    /** Takes a stored file away, as one deleted on the server after a list named it; for tests. */
+    public synchronized void removeFile(String name) {
+        store.files.remove(store.file(name));
     }
 
     /** The last SMS code made for a user (null if none), for tests: there is no SMS gateway. */
@@ -143,6 +162,7 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         Resp resp;
         try {
+            targets.add(ex.getRequestURI().toString());
             Req r = new Req(ex);
             resp = dispatch(r);
         } catch (com.google.gson.JsonParseException | IllegalStateException | NumberFormatException e) {
@@ -273,7 +293,7 @@ public final class StubServer {
         }
     }
 
-    /** A request: method, path (repeated slashes collapsed), query, headers, body, and the user of the token. */
+    /** A request: method, path (repeated slashes collapsed), query and form fields, headers, body, and the user of the token. */
     static final class Req {
         final String method, path, host;
         final Map<String, List<String>> query = new LinkedHashMap<>();
@@ -292,20 +312,26 @@ public final class StubServer {
                 rawPath = slash < 0 ? "/" : rawPath.substring(slash);
             }
             path = decode(rawPath.replaceAll("/{2,}", "/").replace("+", "%2B"));
-            if (q >= 0) {
-                for (String pair : target.substring(q + 1).split("&")) {
-                    if (pair.isEmpty()) continue;
-                    int eq = pair.indexOf('=');
-                    String k = decode(eq < 0 ? pair : pair.substring(0, eq));
-                    String v = eq < 0 ? "" : decode(pair.substring(eq + 1));
-                    query.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
-                }
-            }
+            if (q >= 0) addPairs(target.substring(q + 1));
             host = ex.getRequestHeaders().getFirst("Host");
             contentType = ex.getRequestHeaders().getFirst("Content-Type");
             authorization = ex.getRequestHeaders().getFirst("Authorization");
             try (InputStream in = ex.getRequestBody()) {
                 body = in.readAllBytes();
+            }
+            // A form body's fields are read as parameters too.
+            if (contentType != null && contentType.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
+                addPairs(new String(body, StandardCharsets.UTF_8));
+            }
+        }
+
+        private void addPairs(String pairs) {
+            for (String pair : pairs.split("&")) {
+                if (pair.isEmpty()) continue;
+                int eq = pair.indexOf('=');
+                String k = decode(eq < 0 ? pair : pair.substring(0, eq));
+                String v = eq < 0 ? "" : decode(pair.substring(eq + 1));
+                query.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
             }
         }
 
@@ -319,7 +345,7 @@ public final class StubServer {
             return a.regionMatches(true, 0, "Bearer ", 0, 7) ? a.substring(7).trim() : a;
         }
 
-        /** A query parameter; absent, empty or the text "null" (what Retrofit never sends, but string-built URLs do) read as null. */
+        /** A query or form parameter; absent, empty or the text "null" (what Retrofit never sends, but string-built URLs do) read as null. */
         String q(String name) {
             List<String> v = query.get(name);
             String s = v == null || v.isEmpty() ? null : v.get(0);

@@ -17,6 +17,7 @@ import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public class DownLoadUtils {
@@ -47,7 +48,7 @@ public class DownLoadUtils {
         if (!TextUtils.isEmpty(urlName)) {
             try {
                 int end = urlName.indexOf("?");
-                String shortUrl = urlName.substring(0, end);
+                String shortUrl = end < 0 ? urlName : urlName.substring(0, end);
                 int start = shortUrl.lastIndexOf("/");
                 return shortUrl.substring(start, shortUrl.length());
             } catch (Exception e) {
@@ -63,7 +64,13 @@ public class DownLoadUtils {
             //如果相等的话表示当前的sdcard挂载在手机上并且是可用的
             OkHttpClient client = new OkHttpClient.Builder().build();
             Request request = new Request.Builder().url(urlName).get().addHeader("Authorization", "Bearer " + SharedPreferencesUtil.queryToken()).build();
-            ResponseBody response = client.newCall(request).execute().body();
+            Response call = client.newCall(request).execute();
+            // An error status carries an error body, not the file: nothing is written.
+            if (!call.isSuccessful()) {
+                call.close();
+                return false;
+            }
+            ResponseBody response = call.body();
             InputStream is = response.byteStream();
             long total = response.contentLength();
             pd.setMax(100);
@@ -90,15 +97,18 @@ public class DownLoadUtils {
             byte[] buffer = new byte[1024];
             int len;
             int progress = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                progress += len;
-                // The dialog max is 100, so this is a percentage: 512 of 2048 bytes read shows 25.
-                pd.setProgress((int) (progress * 1.0 / total * 100));
+            try {
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    progress += len;
+                    // The dialog max is 100, so this is a percentage: 512 of 2048 bytes read shows 25.
+                    pd.setProgress((int) (progress * 1.0 / total * 100));
+                }
+            } finally {
+                fos.close();
+                bis.close();
+                is.close();
             }
-            fos.close();
-            bis.close();
-            is.close();
             return true;
         } else {
             return false;
@@ -138,6 +148,8 @@ public class DownLoadUtils {
                         }
                     } catch (Exception e) {
                         pd.dismiss();
+                        // A download that broke off leaves no part file, which would pass as done.
+                        file.delete();
                         mHandle.sendEmptyMessage(DOWNLOAD_ERROR);
                     }
                 }

@@ -113,7 +113,8 @@ public class SocketNew {
 
             }
         };
-        client.newWebSocket(request, webSocketListener);
+        // Kept at once, so that onDestory can cancel a connect that is still under way.
+        mWebSocket = client.newWebSocket(request, webSocketListener);
 
         // The connect call is already queued and still runs; every connect attempt builds its own
         // client.
@@ -183,6 +184,7 @@ public class SocketNew {
 
     // Sends a ping every 5 seconds while the socket is open
     void heart() {
+        final WebSocket socket = mWebSocket;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -191,9 +193,13 @@ public class SocketNew {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
+                // Each round starts a new thread; the chain ends once mWebSocket is no longer the
+                // socket it began on, after onDestory or a reconnect, so a reconnect leaves one
+                // chain. The first ping goes out 5 seconds after opening.
+                if (mWebSocket != socket) {
+                    return;
+                }
                 sendMessage("{\"event\":\"ping\"}");
-                // Each round starts a new thread; the chain ends once mWebSocket is null after
-                // onDestory or a reconnect. The first ping goes out 5 seconds after opening.
                 if (mWebSocket != null) {
                     heart();
                 }

@@ -118,8 +118,8 @@ public class TextSocket extends BaseActivity<ActivityTextSocketBinding> implemen
     @Override
     public void onReceiveMessage(String text) {
         // Expects JSON with a "data" object. Missing content or userName become "" and missing id
-        // or type become 0. Text that is not JSON is not added to the list, but it still reaches
-        // the raw log below.
+        // or type become 0. Text that is not JSON, or has no data object, is not added to the
+        // list, but it still reaches the raw log below.
         dataBind.tvRecord.post(new Runnable() {
             @Override
             public void run() {
@@ -127,7 +127,7 @@ public class TextSocket extends BaseActivity<ActivityTextSocketBinding> implemen
                     System.out.println(text);
                     SocketMessageBean socketMessageBean=new SocketMessageBean();
                     JSONObject object1=new JSONObject(text);
-                    JSONObject object=object1.optJSONObject("data");
+                    JSONObject object=object1.getJSONObject("data");
                     String content=object.optString("content");
                     String userName=object.optString("userName");
                     int id=object.optInt("id");

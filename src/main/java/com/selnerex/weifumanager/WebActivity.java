@@ -100,6 +100,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         File file = new File(path);
         if (!file.exists()) {
             Toast.makeText(this, "文件不存在", Toast.LENGTH_LONG).show();
+            return;
         }
         // 加载文件
         Bundle bundle = new Bundle();

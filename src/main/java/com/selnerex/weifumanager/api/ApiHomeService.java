@@ -33,6 +33,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
@@ -171,10 +173,11 @@ public interface ApiHomeService {
      *
      * @return
      */
+    @FormUrlEncoded
     @PUT("prod-api/system/user/profile/updatePwd")
     Observable<Result> postModifyPasswordByPassowrd(
-            @Query("oldPassword") String oldPassword,
-            @Query("newPassword") String newPassword);
+            @Field("oldPassword") String oldPassword,
+            @Field("newPassword") String newPassword);
 
     @GET("prod-api/portal/isAdmin")
     Observable<Result<Boolean>> getIsAdmin(@Query("userId") int userId);

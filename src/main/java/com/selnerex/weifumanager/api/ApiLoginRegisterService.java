@@ -5,6 +5,8 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -32,11 +34,12 @@ public interface ApiLoginRegisterService {
      * 找回密码
      * @return
      */
+    @FormUrlEncoded
     @PUT("prod-api/sms/upPwd")
     Observable<Result> postPassword(
-            @Query("userName") String userName,
-            @Query("code") String code,
-            @Query("password") String password
+            @Field("userName") String userName,
+            @Field("code") String code,
+            @Field("password") String password
     );
 
 

@@ -13,7 +13,7 @@ public class Apis {
 
     // The server addresses are settings (system properties), so that runs and tests point them at
     // their own server.
-    public static final String HEAD_URL = System.getProperty("weifu.server", "http://203.0.113.10:9000");//项目基路径
+    public static final String HEAD_URL = System.getProperty("weifu.server", "https://203.0.113.10:9000");//项目基路径
 
 
     public static final String URL = HEAD_URL + "/";

@@ -44,13 +44,13 @@ public class CommonUtils {
 
     /**
      * One shared Toast is reused, so a new message replaces the visible text instead of queuing
-     * behind it. The Context from the first call stays held by it.
+     * behind it. It holds the application context, not the first caller's activity.
      */
     private static Toast toast;
 
     public static void showToast(Context context, String text) {
         if (toast == null) {
-            toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
         } else {
             toast.setText(text);
         }

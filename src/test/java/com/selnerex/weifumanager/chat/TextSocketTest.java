@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,15 +109,19 @@ public class TextSocketTest extends JobTest {
             awaitText("会议改到三点");
             assertEquals("张伟:", text(((View) find("会议改到三点").getParent()).findViewById(R.id.name)));
             await("the other member receives it", () -> other.received.stream().anyMatch(m -> m.contains("会议改到三点")));
+
+            int shown = adapter.getData().size();
+            chat.onReceiveMessage("{\"event\":\"pong\"}");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("a message with no data adds nothing", shown, adapter.getData().size());
         } finally {
             other.closeBlocking();
         }
     }
 
-    @Test
-    public void aSendWithoutAnOpenSocketIsReportedAsAFailure() {
-        List<String> reports = new CopyOnWriteArrayList<>();
-        SocketNew socket = new SocketNew("1", new Cancel() {
+    /** A socket of the app's own, whose reports and received texts are kept in one list. */
+    private static SocketNew socket(List<String> reports) {
+        return new SocketNew("1", new Cancel() {
             public void setSuccess(String msg) {
                 reports.add("success " + msg);
             }
@@ -125,8 +131,47 @@ public class TextSocketTest extends JobTest {
             }
 
             public void onReceiveMessage(String msg) {
+                reports.add(msg);
             }
         });
+    }
+
+    @Test
+    public void aLostConnectionReconnectsWithOneHeartbeat() throws Exception {
+        List<String> reports = new CopyOnWriteArrayList<>();
+        SocketNew socket = socket(reports);
+        try {
+            await("the socket opens", () -> reports.contains("success 连接成功"));
+            server.dropChatConnections();
+            await("it opens again", () -> reports.stream().filter("success 连接成功"::equals).count() == 2);
+            assertTrue(reports.contains("fail 连接失败"));
+            await("a heartbeat", () -> reports.contains("{\"event\":\"pong\"}"));
+            Thread.sleep(1500);
+            assertEquals("one ping every 5 s", 1, reports.stream().filter(m -> m.contains("pong")).count());
+        } finally {
+            socket.onDestory();
+        }
+    }
+
+    @Test
+    public void leavingWhileTheSocketConnectsCancelsTheConnect() throws Exception {
+        List<String> reports = new CopyOnWriteArrayList<>();
+        server.holdChatHandshakes(true);
+        try {
+            SocketNew socket = socket(reports);
+            Thread.sleep(500);
+            socket.onDestory();
+        } finally {
+            server.holdChatHandshakes(false);
+        }
+        Thread.sleep(1000);
+        assertFalse("no socket opens after leaving", reports.contains("success 连接成功"));
+    }
+
+    @Test
+    public void aSendWithoutAnOpenSocketIsReportedAsAFailure() {
+        List<String> reports = new CopyOnWriteArrayList<>();
+        SocketNew socket = socket(reports);
         await("the socket opens", () -> reports.contains("success 连接成功"));
         socket.onDestory();
         socket.sendMessage("{\"event\":\"ping\"}");

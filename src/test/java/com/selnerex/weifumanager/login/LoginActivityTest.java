@@ -175,6 +175,8 @@ public class LoginActivityTest extends JobTest {
         click(reset.findViewById(R.id.bottom));
         awaitToast("修改成功");
         assertTrue(reset.isFinishing());
+        assertTrue("the new password and the code stay out of the address",
+                server.targets.stream().noneMatch(t -> t.contains("newpass1") || t.contains(code)));
         back(reset);
 
         logIn(login, "lisi", "newpass1");

@@ -31,6 +31,7 @@ import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -87,6 +88,12 @@ public class MeTest extends JobTest {
         assertEquals(file.getPath(), web.path);
         assertTrue(file.length() > 0);
         back(web);
+
+        file.delete();
+        server.removeFile("流程管理岗职责说明.txt");
+        click(find("流程管理岗职责说明.txt"));
+        await("the download ends", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse("an error answer is not taken for the file", file.exists() || shows("下载成功，是否查看下载的文件?"));
 
         click(inTab(3, R.id.ll_head));
         close(next(main, UserInfoActivity.class));
@@ -201,6 +208,8 @@ public class MeTest extends JobTest {
         type(in.get(0), "123456");
         tapForToast(sure, "修改成功");
         assertEquals(Activity.RESULT_OK, shadowOf(modify).getResultCode());
+        assertTrue("the passwords stay out of the address",
+                server.targets.stream().noneMatch(t -> t.contains("123456") || t.contains("abc123")));
         back(modify);
 
         click(setting.findViewById(R.id.exit));
