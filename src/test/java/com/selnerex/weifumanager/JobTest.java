@@ -2,6 +2,7 @@ package com.selnerex.weifumanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
@@ -55,6 +57,8 @@ import stubs.start.Start;
 public abstract class JobTest {
     protected static final StubServer server = Start.startServer();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** What the app lets escape on the main thread (rx hands it to the thread's handler): a crash on a device. */
+    private final List<Throwable> crashes = new CopyOnWriteArrayList<>();
 
     /**
      * Each test is a new app on a device with its storage mounted: Glide, a singleton, must not keep
@@ -67,6 +71,7 @@ public abstract class JobTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Glide.tearDown();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
     }
 
     /**
@@ -79,6 +84,7 @@ public abstract class JobTest {
             controller.pause().stop().destroy();
         }
         stack.clear();
+        assertTrue("the app crashed: " + crashes, crashes.isEmpty());
     }
 
     /**

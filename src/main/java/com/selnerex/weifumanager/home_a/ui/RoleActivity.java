@@ -202,7 +202,8 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
 
     /**
      * Adapter for nested levels. Each row builds its own SecondAdapter, so the tree can go to any
-     * depth. Children are filled only by the open tap or by setOrganization, never on bind.
+     * depth. It is refilled from the cached getSecondBeans on bind, and else filled by the open
+     * tap or by setOrganization.
      */
     public class SecondAdapter extends BindingQuickAdapter<RoleBean, BindingViewHolder<ItemSecondRecyclerBinding>> {
 
@@ -218,6 +219,7 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
             final SecondAdapter secondAdapter = new SecondAdapter();
             helper.getBinding().secondRecycler.setLayoutManager(new LinearLayoutManager(RoleActivity.this));
             helper.getBinding().secondRecycler.setAdapter(secondAdapter);
+            secondAdapter.setNewData(item.getSecondBeans());
             helper.getBinding().name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -236,6 +236,7 @@ public class TargetActivity extends BaseActivity<ActivityTargetBinding> {
             SecondAdapter secondAdapter = new SecondAdapter();
             holder.getBinding().secondRecycler.setLayoutManager(new LinearLayoutManager(TargetActivity.this));
             holder.getBinding().secondRecycler.setAdapter(secondAdapter);
+            secondAdapter.setNewData(item.getSecondBeans());
 
             holder.getBinding().open.setOnClickListener(new View.OnClickListener() {
                 @Override

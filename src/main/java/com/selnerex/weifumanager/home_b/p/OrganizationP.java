@@ -50,11 +50,11 @@ public class OrganizationP extends BasePresenter<OrganizationVM, OrganizationAct
     /**
      * Builds a RoleBean tree by recursing into each object's "secondBeans". A missing name becomes
      * an empty string, and a missing id or level becomes 0, following the optString/optInt
-     * defaults.
+     * defaults. A missing "secondBeans" gives no children.
      */
     public ArrayList<RoleBean> getData(JSONArray jsonArray) {
         ArrayList<RoleBean> result = new ArrayList<>();
-        for (int i = 0; i < jsonArray.length(); i++) {
+        for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
             JSONObject object = jsonArray.optJSONObject(i);
             RoleBean bean = new RoleBean(object.optString("name"), "" + object.optInt("id")
                     , object.optInt("level"), 1);

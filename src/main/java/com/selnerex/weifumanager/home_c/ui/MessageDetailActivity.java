@@ -77,9 +77,13 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
 
     /**
      * Binds one message. The listeners below capture this item, so each call replaces them with
-     * ones for the new item.
+     * ones for the new item. An answer that comes after the screen is closed is dropped, as Glide
+     * loads into no destroyed activity.
      */
     public void setData(MessageBean item) {
+        if (isDestroyed()) {
+            return;
+        }
         dataBind.setData(item);
 
         // Tracking state 2 wins over status. Status 1 with tracking 0 gives 1, and status 1 with
@@ -118,13 +122,15 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
         }
 
         // Only a non-null, non-empty docs list gets an adapter. The whole list is set at once, so
-        // load-more is ended right away.
+        // load-more is ended right away. Without one, the adapter of an earlier load is dropped.
         if (item.getDocs() != null && item.getDocs().size() != 0) {
             FileAdapter adapter = new FileAdapter();
             dataBind.myRecycler.setAdapter(adapter);
             dataBind.myRecycler.setLayoutManager(new LinearLayoutManager(this));
             adapter.setNewData(item.getDocs());
             adapter.loadMoreEnd(true);
+        } else {
+            dataBind.myRecycler.setAdapter(null);
         }
         if (item.getReplyList() != null && item.getReplyList().size() != 0) {
             ReplyAdapter replyAdapter = new ReplyAdapter();
@@ -132,6 +138,8 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
             dataBind.myReplyRecycler.setLayoutManager(new LinearLayoutManager(this));
             replyAdapter.setNewData(item.getReplyList());
             replyAdapter.loadMoreEnd(true);
+        } else {
+            dataBind.myReplyRecycler.setAdapter(null);
         }
 
 

@@ -124,8 +124,8 @@ public class MyMessageActivity extends BaseSwipeActivity<ActivityCommonLayoutBin
             helper.getBinding().content.setText(item.getMsg());
             helper.getBinding().time.setText(item.getCreateTime());
             // ReadStatus "0" shows the readed view. Every other value, including null, shows
-            // noread.
-            if (TextUtils.equals(item.getArisProcFeedBackRemind().getReadStatus(), "0")) {
+            // noread, as does a message with no remind.
+            if (item.getArisProcFeedBackRemind() != null && TextUtils.equals(item.getArisProcFeedBackRemind().getReadStatus(), "0")) {
                 helper.getBinding().readed.setVisibility(View.VISIBLE);
                 helper.getBinding().noread.setVisibility(View.GONE);
             } else {
@@ -141,8 +141,9 @@ public class MyMessageActivity extends BaseSwipeActivity<ActivityCommonLayoutBin
                         return;
                     }
                     // For a message not yet read, marks it read by feedbackId and flips the
-                    // indicator at once, without waiting for the reply.
-                    if (!TextUtils.equals(item.getArisProcFeedBackRemind().getReadStatus(), "0")) {
+                    // indicator at once, without waiting for the reply. One with no remind has
+                    // nothing to mark.
+                    if (item.getArisProcFeedBackRemind() != null && !TextUtils.equals(item.getArisProcFeedBackRemind().getReadStatus(), "0")) {
                         p.getRead(item.getArisProcFeedBackRemind().getFeedbackId());
                         helper.getBinding().readed.setVisibility(View.VISIBLE);
                         helper.getBinding().noread.setVisibility(View.GONE);

@@ -36,9 +36,9 @@ public class HomeDFragmentP extends BasePresenter<HomeDFragmentVM, HomeDFragment
 
             @Override
             public void onOk(IResult result) {
-                // Only a PermissionBean result reaches the view; any other IResult type is
-                // ignored.
-                if(result instanceof PermissionBean){
+                // Only a successful PermissionBean result reaches the view; any other IResult is
+                // ignored (a lost login is handled by tab A).
+                if(result instanceof PermissionBean && result.isOk()){
                     PermissionBean bean= (PermissionBean) result;
                     getView().setPermissionBean(bean);
                 }

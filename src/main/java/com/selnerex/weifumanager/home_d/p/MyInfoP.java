@@ -107,7 +107,7 @@ public class MyInfoP extends BasePresenter<MyInfoVM, UserInfoActivity> {
     }
 
     public void up(File file){
-        RequestBody requestBody= RequestBody.create(MediaType.parse("form-data"),file);
+        RequestBody requestBody= RequestBody.create(MediaType.parse("image/jpeg"),file);
         // The timestamp name is only a fallback. It is replaced by the URL-encoded file name
         // unless the UTF-8 encode throws.
         String fileName=System.currentTimeMillis()+".png";
