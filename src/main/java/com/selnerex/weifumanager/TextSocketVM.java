@@ -23,7 +23,7 @@ public class TextSocketVM extends BaseViewModel<TextSocketVM> {
 
     public void setAccount(String account) {
         this.account = account;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.account);
     }
 
     @Bindable
@@ -33,7 +33,7 @@ public class TextSocketVM extends BaseViewModel<TextSocketVM> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -43,7 +43,7 @@ public class TextSocketVM extends BaseViewModel<TextSocketVM> {
 
     public void setRecord(boolean record) {
         this.record = record;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.record);
     }
 
     @Bindable
@@ -53,7 +53,7 @@ public class TextSocketVM extends BaseViewModel<TextSocketVM> {
 
     public void setSuccess(boolean success) {
         this.success = success;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.success);
     }
 
     @Bindable
@@ -63,7 +63,7 @@ public class TextSocketVM extends BaseViewModel<TextSocketVM> {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.message);
     }
 
     @Bindable
@@ -73,6 +73,6 @@ public class TextSocketVM extends BaseViewModel<TextSocketVM> {
 
     public void setInput(String input) {
         this.input = input;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.input);
     }
 }

@@ -2,6 +2,7 @@ package com.selnerex.weifumanager.bean;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 public class CommonBean extends BaseMyObservable {
@@ -18,6 +19,6 @@ public class CommonBean extends BaseMyObservable {
     public void setSpread(boolean spread) {
         isSpread = spread;
         // generated binding id of the "spread" property
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.spread);
     }
 }

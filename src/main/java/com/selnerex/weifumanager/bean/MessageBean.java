@@ -2,6 +2,7 @@ package com.selnerex.weifumanager.bean;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public class MessageBean extends BaseMyObservable {
 
     public void setPriase(boolean priase) {
         this.priase = priase;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.priase);
     }
 
     @Bindable
@@ -97,7 +98,7 @@ public class MessageBean extends BaseMyObservable {
 
     public void setPriaseCount(int priaseCount) {
         this.priaseCount = priaseCount;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.priaseCount);
     }
 
     public ArrayList<FileBean> getDocs() {

@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.bean;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import java.util.ArrayList;
 
 /**
@@ -33,7 +35,7 @@ public class OrganizationBean extends CommonBean {
 
     public void setCanSpread(boolean canSpread) {
         this.canSpread = canSpread;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.canSpread);
     }
 
     public ArrayList<OrganizationBean> getChildren() {

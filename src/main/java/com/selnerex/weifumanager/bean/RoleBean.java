@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.bean;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import java.util.ArrayList;
 
 public class RoleBean extends CommonBean {
@@ -104,7 +106,7 @@ public class RoleBean extends CommonBean {
     public void setCanSpread(boolean canSpread) {
         this.canSpread = canSpread;
         // generated binding id of the "canSpread" property
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.canSpread);
     }
 
     public String getModel() {

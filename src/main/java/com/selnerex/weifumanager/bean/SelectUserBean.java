@@ -2,6 +2,7 @@ package com.selnerex.weifumanager.bean;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -34,6 +35,6 @@ public class SelectUserBean extends BaseMyObservable implements Serializable {
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.select);
     }
 }

@@ -2,6 +2,7 @@ package com.selnerex.weifumanager.bean;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 /**
@@ -39,7 +40,7 @@ public class TitleBean extends BaseMyObservable {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.count);
     }
 
     @Bindable
@@ -49,7 +50,7 @@ public class TitleBean extends BaseMyObservable {
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.select);
     }
 
     public String getModule() {

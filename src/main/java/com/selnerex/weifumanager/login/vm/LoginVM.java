@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.login.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class LoginVM extends BaseViewModel<LoginVM> {
@@ -17,7 +19,7 @@ public class LoginVM extends BaseViewModel<LoginVM> {
 
     public void setAccount(String account) {
         this.account = account;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.account);
     }
 
     @Bindable
@@ -27,7 +29,7 @@ public class LoginVM extends BaseViewModel<LoginVM> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -37,6 +39,6 @@ public class LoginVM extends BaseViewModel<LoginVM> {
 
     public void setRecord(boolean record) {
         this.record = record;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.record);
     }
 }

@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.login.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class PasswordVM extends BaseViewModel<PasswordVM> {
@@ -17,7 +19,7 @@ public class PasswordVM extends BaseViewModel<PasswordVM> {
 
     public void setAccount(String account) {
         this.account = account;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.account);
     }
 
     @Bindable
@@ -27,7 +29,7 @@ public class PasswordVM extends BaseViewModel<PasswordVM> {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.code);
     }
 
     @Bindable
@@ -37,6 +39,6 @@ public class PasswordVM extends BaseViewModel<PasswordVM> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.password);
     }
 }
