@@ -1,12 +1,12 @@
 package com.selnerex.weifumanager;
 
 /**
- * Callbacks, each given a device code string: success, failure, received message.
+ * Callbacks of the chat socket: success and failure with a status text, and each received message.
  */
 public interface Cancel {
-    void setSuccess(String deviceCode);
+    void setSuccess(String msg);
 
-    void setFail(String deviceCode);
+    void setFail(String msg);
 
-    void onReceiveMessage(String deviceCode);
+    void onReceiveMessage(String text);
 }
