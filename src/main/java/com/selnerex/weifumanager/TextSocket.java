@@ -126,8 +126,8 @@ public class TextSocket extends BaseActivity<ActivityTextSocketBinding> implemen
                 try {
                     System.out.println(text);
                     SocketMessageBean socketMessageBean=new SocketMessageBean();
-                    JSONObject object1=new JSONObject(text);
-                    JSONObject object=object1.getJSONObject("data");
+                    JSONObject json=new JSONObject(text);
+                    JSONObject object=json.getJSONObject("data");
                     String content=object.optString("content");
                     String userName=object.optString("userName");
                     int id=object.optInt("id");
@@ -145,8 +145,7 @@ public class TextSocket extends BaseActivity<ActivityTextSocketBinding> implemen
 
                 // Every raw message is appended with a trailing comma, whether or not it parsed,
                 // so this string grows for the life of the screen.
-                String s = model.getMessage();
-                model.setMessage(s + text + ",");
+                model.setMessage(model.getMessage() + text + ",");
             }
         });
     }
