@@ -77,14 +77,14 @@ public class TextSocket extends BaseActivity<ActivityTextSocketBinding> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // socketNew exists only after startT has run, so it may still be null here.
+        // socketNew exists only after startSocket has run, so it may still be null here.
         if(socketNew!=null)
             socketNew.onDestory();
     }
 
     SocketNew socketNew;
 
-    public void startT() {
+    public void startSocket() {
         socketNew=new SocketNew(model.getAccount(),this);
 
     }

@@ -56,7 +56,7 @@ public class TextSocketP extends BasePresenter<TextSocketVM, TextSocket> {
                 viewModel.setRecord(!viewModel.isRecord());
                 break;
             case R.id.bottom:
-                getView().startT();
+                getView().startSocket();
                 break;
             case R.id.bottomInput:
                 getView().showBottom();
