@@ -82,7 +82,7 @@ public class TextSocketP extends BasePresenter<TextSocketVM, TextSocket> {
         });
     }
 
-    public void sendMessage(String trim) {
+    public void sendMessage(String content) {
 
         MediaType stringType = MediaType.parse("application/json");
         JsonObject jsonObject=new JsonObject();
@@ -90,7 +90,7 @@ public class TextSocketP extends BasePresenter<TextSocketVM, TextSocket> {
         jsonObject.addProperty("userId",Integer.parseInt(getViewModel().getAccount()));
         jsonObject.addProperty("roomId","3");
         jsonObject.addProperty("type","1");
-        jsonObject.addProperty("content",trim);
+        jsonObject.addProperty("content",content);
         RequestBody stringBody = RequestBody.create(stringType, jsonObject.toString());
         execute(Apis.getSocketRequest().sendMessage(stringBody), new ResultSubscriber() {
             @Override
