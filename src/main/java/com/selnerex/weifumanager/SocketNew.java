@@ -41,11 +41,11 @@ public class SocketNew {
     public SocketNew(String socket_id, Cancel cancel) {
         this.socket_id = socket_id;
         this.cancel = cancel;
-        setLastData();
+        connect();
 
     }
 
-    public void setLastData(
+    public void connect(
     ) {
         thread = new InitSocketThread();
         thread.start();
@@ -130,7 +130,7 @@ public class SocketNew {
             mWebSocket.cancel();
         mWebSocket = null;
 
-        setLastData();
+        connect();
 
     }
 
