@@ -64,15 +64,15 @@ public class DownLoadUtils {
             //如果相等的话表示当前的sdcard挂载在手机上并且是可用的
             OkHttpClient client = new OkHttpClient.Builder().build();
             Request request = new Request.Builder().url(urlName).get().addHeader("Authorization", "Bearer " + SharedPreferencesUtil.queryToken()).build();
-            Response call = client.newCall(request).execute();
+            Response response = client.newCall(request).execute();
             // An error status carries an error body, not the file: nothing is written.
-            if (!call.isSuccessful()) {
-                call.close();
+            if (!response.isSuccessful()) {
+                response.close();
                 return false;
             }
-            ResponseBody response = call.body();
-            InputStream is = response.byteStream();
-            long total = response.contentLength();
+            ResponseBody body = response.body();
+            InputStream is = body.byteStream();
+            long total = body.contentLength();
             pd.setMax(100);
             File file = new File(AppConstant.IMAGE_DATA, fileName);
             // An existing file whose length equals the response length counts as already
