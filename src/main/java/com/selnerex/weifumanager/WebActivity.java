@@ -44,11 +44,11 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
     }
 
     /**
-     * Any non-zero p selects the bitmap view. 0 would fall through to path mode with no path.
+     * Any non-zero type selects the bitmap view. 0 would fall through to path mode with no path.
      */
-    public static void toThis(Context context,int p) {
+    public static void toThis(Context context,int type) {
         Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtra("type",p);
+        intent.putExtra("type",type);
         context.startActivity(intent);
     }
 
@@ -64,16 +64,16 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         setTitle(getIntent().getStringExtra("title"));
         path = getIntent().getStringExtra("path");
         x5WebView = dataBind.x5WebView;
-        int p=getIntent().getIntExtra("type",0);
+        int type=getIntent().getIntExtra("type",0);
         // The type extra defaults to 0 when the first toThis overload was used.
-        if(p!=0){
+        if(type!=0){
             dataBind.image.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(MyUser.newInstance().getBitmap())
                     .into(dataBind.image);
         }else {
-            boolean isp = MyUser.isImageFile(path);
-            if (isp) {
+            boolean isImage = MyUser.isImageFile(path);
+            if (isImage) {
                 dataBind.image.setVisibility(View.VISIBLE);
                 Glide.with(this)
                         .load(path)
