@@ -65,8 +65,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
                 System.out.println(  "-----onCoreInitFinished---------" );
             }
             @Override
-            public void onViewInitFinished(boolean b) {
-                System.out.println(  (b+"----onViewInitFinished----------" ));
+            public void onViewInitFinished(boolean isX5Core) {
+                System.out.println(  (isX5Core+"----onViewInitFinished----------" ));
             }
         });
 
