@@ -61,7 +61,7 @@ public class MyUser {
     /**
      * Fixed list of remote JPEG image addresses.
      */
-    public static String[] strings = new String[]{
+    public static String[] imageUrls = new String[]{
             "http://img3.imgtn.bdimg.com/it/u=398266956,252880875&fm=26&gp=0.jpg",
             "http://img4.imgtn.bdimg.com/it/u=3562693688,3311966154&fm=26&gp=0.jpg",
             "http://img5.imgtn.bdimg.com/it/u=3451983208,3645421013&fm=26&gp=0.jpg",
