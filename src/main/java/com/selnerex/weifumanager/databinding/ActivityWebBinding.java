@@ -18,14 +18,14 @@ import com.selnerex.weifumanager.R;
 public abstract class ActivityWebBinding extends ViewDataBinding {
 
     @NonNull
-    public final uk.co.senab2.photoview2.PhotoView image;
+    public final uk.co.senab.photoview.PhotoView image;
     @NonNull
     public final android.widget.RelativeLayout rlRoot;
     @NonNull
     public final com.selnerex.weifumanager.TBSWebView x5WebView;
 
     protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , uk.co.senab2.photoview2.PhotoView image
+        , uk.co.senab.photoview.PhotoView image
         , android.widget.RelativeLayout rlRoot
         , com.selnerex.weifumanager.TBSWebView x5WebView
         ) {

@@ -35,7 +35,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
     private ActivityWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (uk.co.senab2.photoview2.PhotoView) bindings[3]
+            , (uk.co.senab.photoview.PhotoView) bindings[3]
             , (android.widget.RelativeLayout) bindings[1]
             , (com.selnerex.weifumanager.TBSWebView) bindings[2]
             );
