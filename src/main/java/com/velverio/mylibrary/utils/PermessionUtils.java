@@ -66,14 +66,13 @@ public class PermessionUtils {
         // Below API 23 permissions are granted at install, so every check in this class returns
         // true on older devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Index 0 is READ_CONTACTS and index 1 is READ_PHONE_STATE, whatever the local
-            // variable names say.
-            int permissionWriteStorage = ContextCompat
+            // Index 0 is READ_CONTACTS and index 1 is READ_PHONE_STATE.
+            int permissionContacts = ContextCompat
                     .checkSelfPermission(context, phoneListPermissions[0]);
             int permissionPhoneSatet = ContextCompat
                     .checkSelfPermission(context, phoneListPermissions[1]);
             // Both must be granted; a single denied permission makes the result false.
-            if (permissionWriteStorage != PackageManager.PERMISSION_GRANTED ||
+            if (permissionContacts != PackageManager.PERMISSION_GRANTED ||
                     permissionPhoneSatet != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
@@ -155,11 +154,11 @@ public class PermessionUtils {
             int permissionReadStorage = ContextCompat
                     .checkSelfPermission(context, SDpermissions[1]);
             // Index 2 of SDpermissions is CAMERA.
-            int permissionReadPhone = ContextCompat
+            int permissionCamera = ContextCompat
                     .checkSelfPermission(context, SDpermissions[2]);
             if (permissionWriteStorage != PackageManager.PERMISSION_GRANTED ||
                     permissionReadStorage != PackageManager.PERMISSION_GRANTED ||
-                    permissionReadPhone != PackageManager.PERMISSION_GRANTED) {
+                    permissionCamera != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
