@@ -159,8 +159,6 @@ public class CommonUtils {
     }
 
 
-    private static final int OPTIONS_RECYCLE_INPUT = 2;
-
     public static Bitmap createVideoThumbnail(String filePath, int kind) {
         Bitmap bitmap;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -202,7 +200,7 @@ public class CommonUtils {
         } else if (kind == MediaStore.Images.Thumbnails.MICRO_KIND) {
             // Crops and scales to 1120x640, and flag 2 recycles the source frame. Any other kind
             // returns the full-size frame.
-            bitmap = ThumbnailUtils.extractThumbnail(bitmap, 1120, 640, OPTIONS_RECYCLE_INPUT);
+            bitmap = ThumbnailUtils.extractThumbnail(bitmap, 1120, 640, ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
         }
         return bitmap;
     }
