@@ -21,9 +21,8 @@ public class SharedPreferencesUtil {
     private static String APP = "app";
 
 
-    public static SharedPreferences getShared(Context mContext, String FILE_NAME) {
-        SharedPreferences preferences = mContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        return preferences;
+    public static SharedPreferences getShared(Context context, String fileName) {
+        return context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
     }
 
     public static void addIsNew(Context context,boolean isNew) {
