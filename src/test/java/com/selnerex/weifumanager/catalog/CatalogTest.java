@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 /**
- * J14–J18: the catalog trees, lists, details, file viewing and search, reached from tab A's tiles.
+ * The catalog trees, lists, details, file viewing and search, reached from tab A's tiles.
  */
 public class CatalogTest extends JobTest {
 
@@ -75,7 +75,7 @@ public class CatalogTest extends JobTest {
     }
 
     @Test
-    public void j14RoleTreeTabsSearchExpandAndOpen() {
+    public void roleTreeTabsSearchExpandAndOpen() {
         RoleActivity tree = tile("角色", RoleActivity.class);
         awaitText("管理类角色(16)");
         assertTrue(shows("角色合计：") && shows("18"));
@@ -101,7 +101,7 @@ public class CatalogTest extends JobTest {
     }
 
     @Test
-    public void j14TargetFilterThenJ15ListAndJ16SystemDetail() {
+    public void targetFilterThenListAndSystemDetail() {
         TargetActivity tree = tile("系统", TargetActivity.class);
         awaitText("业务系统(3)");
         click(tree.findViewById(R.id.target));
@@ -122,7 +122,7 @@ public class CatalogTest extends JobTest {
     }
 
     @Test
-    public void j15RoleListRefreshesLoadsMoreAndJ16RoleDetail() {
+    public void roleListRefreshesLoadsMoreAndOpensTheRoleDetail() {
         RoleActivity tree = tile("角色", RoleActivity.class);
         expand("管理类角色(16)", "执行层(13)");
         click(find("执行层(13)"));
@@ -144,7 +144,7 @@ public class CatalogTest extends JobTest {
     }
 
     @Test
-    public void j15RiskListAndJ16Controls() {
+    public void riskListAndTheControlsOfARisk() {
         RoleActivity tree = tile("风险", RoleActivity.class);
         awaitText("运营风险(3)");
         click(find("运营风险(3)"));
@@ -156,7 +156,7 @@ public class CatalogTest extends JobTest {
     }
 
     @Test
-    public void j16RuleDownloadsItsPdfAndJ17OpensItInTheReader() {
+    public void ruleDownloadsItsPdfAndOpensItInTheReader() {
         RoleActivity tree = tile("制度", RoleActivity.class);
         awaitText("管理制度(2)");
         click(find("管理制度(2)"));
@@ -179,7 +179,7 @@ public class CatalogTest extends JobTest {
     }
 
     @Test
-    public void j16RecordDocumentsAndJ17ImageAndMissingFile() {
+    public void recordDocumentsImageAndMissingFile() {
         TargetActivity tree = tile("纪录", TargetActivity.class);
         awaitText("采购记录(3)");
         click(tree.findViewById(R.id.target));
@@ -209,7 +209,7 @@ public class CatalogTest extends JobTest {
     }
 
     @Test
-    public void j18SearchCountsResultsAndDetails() {
+    public void searchCountsResultsAndDetails() {
         RoleActivity tree = tile("风险", RoleActivity.class);
         awaitText("运营风险(3)");
         click(tree.findViewById(R.id.right_image_button));

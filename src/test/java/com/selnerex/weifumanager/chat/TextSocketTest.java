@@ -79,7 +79,7 @@ public class TextSocketTest extends JobTest {
     }
 
     @Test
-    public void j33ChatRoomShowsHistoryPullsOlderSendsAndReceives() throws Exception {
+    public void chatRoomShowsHistoryPullsOlderSendsAndReceives() throws Exception {
         Member other = new Member(2);
         try {
             Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), TextSocket.class.getName());

@@ -59,7 +59,7 @@ public class FlowTest extends JobTest {
     }
 
     @Test
-    public void j19OpensFlowsLevelByLevel() {
+    public void opensFlowsLevelByLevel() {
         Activity flows = flows();
         assertEquals("EPC流程图", text(flows.findViewById(R.id.common_title)));
         tap("运营管理");
@@ -125,7 +125,7 @@ public class FlowTest extends JobTest {
     }
 
     @Test
-    public void j20DiagramShowsTheServersPageAndOffersFeedback() throws Exception {
+    public void diagramShowsTheServersPageAndOffersFeedback() throws Exception {
         Activity detail = diagram();
         assertEquals("采购申请流程", text(detail.findViewById(R.id.common_title)));
         String page = get(shadowOf((WebView) detail.findViewById(R.id.web)).getLastLoadedUrl());
@@ -162,7 +162,7 @@ public class FlowTest extends JobTest {
     }
 
     @Test
-    public void j21FeedbackWithAFileAndRecipientsReachesTabC() throws Exception {
+    public void feedbackWithAFileAndRecipientsReachesTabC() throws Exception {
         Activity feedback = feedback();
         click(feedback.findViewById(R.id.select_yes));
         type(inputs(feedback).get(0), "审批环节太多");
@@ -231,7 +231,7 @@ public class FlowTest extends JobTest {
     }
 
     @Test
-    public void j22OrganizationNodeOpensItsCatalogTabs() {
+    public void organizationNodeOpensItsCatalogTabs() {
         Activity org = organization();
         expand("华东分公司");
         awaitText("运营部");

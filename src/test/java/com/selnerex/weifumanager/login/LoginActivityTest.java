@@ -59,7 +59,7 @@ public class LoginActivityTest extends JobTest {
     }
 
     @Test
-    public void j1StartWithAStoredTokenGoesStraightToTheMainScreen() {
+    public void startWithAStoredTokenGoesStraightToTheMainScreen() {
         SharedPreferencesUtil.addToken(server.tokenFor("admin"));
         Activity login = launch();
         assertTrue(login.isFinishing());
@@ -69,7 +69,7 @@ public class LoginActivityTest extends JobTest {
     }
 
     @Test
-    public void j1StartWithATokenTheServerDoesNotKnowGoesBackToTheLogin() {
+    public void startWithATokenTheServerDoesNotKnowGoesBackToTheLogin() {
         SharedPreferencesUtil.addToken("made-up-token");
         next(launch(), MainActivity.class);
         await("the login screen again", () -> {
@@ -80,7 +80,7 @@ public class LoginActivityTest extends JobTest {
     }
 
     @Test
-    public void j2AgreeingTicksTheBoxAndIsRemembered() {
+    public void agreeingTicksTheBoxAndIsRemembered() {
         Activity login = launch();
         AlertDialog agreement = (AlertDialog) ShadowDialog.getLatestDialog();
         click(agreement.findViewById(R.id.agree_one));
@@ -96,7 +96,7 @@ public class LoginActivityTest extends JobTest {
     }
 
     @Test
-    public void j2ClosingTheAgreementWithoutAgreeingQuits() {
+    public void closingTheAgreementWithoutAgreeingQuits() {
         Activity login = launch();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.close));
         assertTrue(login.isFinishing());
@@ -104,7 +104,7 @@ public class LoginActivityTest extends JobTest {
     }
 
     @Test
-    public void j3LogInStoresTheTokenAndOpensTheMainScreen() {
+    public void logInStoresTheTokenAndOpensTheMainScreen() {
         Activity login = agreedLogin();
         logIn(login, "admin", "123456");
         awaitToast("登录成功");
@@ -113,7 +113,7 @@ public class LoginActivityTest extends JobTest {
     }
 
     @Test
-    public void j3ChecksBeforeLoggingIn() {
+    public void checksBeforeLoggingIn() {
         Activity login = agreedLogin();
         logIn(login, "admin", "");
         logIn(login, "", "123456");
@@ -130,7 +130,7 @@ public class LoginActivityTest extends JobTest {
     }
 
     @Test
-    public void j4RememberedPasswordComesBackOnlyWhenOn() {
+    public void rememberedPasswordComesBackOnlyWhenOn() {
         Activity login = agreedLogin();
         click(login.findViewById(R.id.tv_record));
         logIn(login, "admin", "123456");
@@ -153,7 +153,7 @@ public class LoginActivityTest extends JobTest {
     }
 
     @Test
-    public void j5ForgottenPasswordIsResetWithTheSmsCode() {
+    public void forgottenPasswordIsResetWithTheSmsCode() {
         Activity login = agreedLogin();
         click(login.findViewById(R.id.tv_forget));
         Activity reset = next(login, PasswordActivity.class);

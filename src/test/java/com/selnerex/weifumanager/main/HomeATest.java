@@ -76,7 +76,7 @@ public class HomeATest extends JobTest {
     }
 
     @Test
-    public void j8BannerShowsTheServersImages() {
+    public void bannerShowsTheServersImages() {
         MainActivity main = mainScreen("admin");
         Banner banner = main.findViewById(R.id.banner);
         // banner1.png to banner3.png are blue, green and red; the banner turns its pages itself
@@ -88,7 +88,7 @@ public class HomeATest extends JobTest {
     }
 
     @Test
-    public void j9HeaderAndThePostPickedInTheBottomDialog() {
+    public void headerAndThePostPickedInTheBottomDialog() {
         MainActivity main = mainScreen("admin");
         awaitText("张伟");
         awaitText("系统管理岗");
@@ -103,7 +103,7 @@ public class HomeATest extends JobTest {
     }
 
     @Test
-    public void j10TilesShowTheirCountsAndOpenTheirScreens() {
+    public void tilesShowTheirCountsAndOpenTheirScreens() {
         MainActivity main = mainScreen("admin");
         awaitText("6/18");
         String[] names = {"角色", "流程", "制度", "纪录", "系统", "风险", "术语", "指标"};
@@ -122,7 +122,7 @@ public class HomeATest extends JobTest {
     }
 
     @Test
-    public void j11HomeSearchOpensTheSearchWithTheKey() {
+    public void homeSearchOpensTheSearchWithTheKey() {
         MainActivity main = mainScreen("admin");
         EditText search = main.findViewById(R.id.home_search);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -141,7 +141,7 @@ public class HomeATest extends JobTest {
     }
 
     @Test
-    public void j12TasksOnHomeWithCountsAndTheTaskPage() throws Exception {
+    public void tasksOnHomeWithCountsAndTheTaskPage() throws Exception {
         MainActivity main = mainScreen("admin");
         awaitText("待办任务(13)");
         awaitText("已办任务(5)");
@@ -168,7 +168,7 @@ public class HomeATest extends JobTest {
     }
 
     @Test
-    public void j12MoreTasksArePagedWithRefreshAndLoadMore() {
+    public void moreTasksArePagedWithRefreshAndLoadMore() {
         MainActivity main = mainScreen("admin");
         awaitText("请假申请-0013");
         click(main.findViewById(R.id.more));
@@ -196,7 +196,7 @@ public class HomeATest extends JobTest {
     }
 
     @Test
-    public void j13OrganizationEntryOpensTheTree() {
+    public void organizationEntryOpensTheTree() {
         MainActivity main = mainScreen("admin");
         click(main.findViewById(R.id.rl_right));
         next(main, OrganizationActivity.class);

@@ -25,7 +25,7 @@ public class MainActivityTest extends JobTest {
     }
 
     @Test
-    public void j6TabsSearchAndBackTwice() {
+    public void tabsSearchAndBackTwice() {
         MyUser.newInstance().setUserBean(null);
         MainActivity main = mainScreen("admin");
         assertShown(0);
@@ -46,7 +46,7 @@ public class MainActivityTest extends JobTest {
     }
 
     @Test
-    public void j6BackLeavesOnlyOnASecondPressWithinOneSecond() throws InterruptedException {
+    public void backLeavesOnlyOnASecondPressWithinOneSecond() throws InterruptedException {
         MainActivity main = mainScreen("admin");
         main.onBackPressed();
         awaitToast("再按一次退出程序");
@@ -58,7 +58,7 @@ public class MainActivityTest extends JobTest {
     }
 
     @Test
-    public void j7UnreadBadgeComesFromTheServerAndIsRefreshedOnReturn() {
+    public void unreadBadgeComesFromTheServerAndIsRefreshedOnReturn() {
         MainActivity main = mainScreen("admin");
         await("the badge", () -> badge().getVisibility() == View.VISIBLE);
         assertEquals("3", text(badge()));

@@ -69,7 +69,7 @@ public class MeTest extends JobTest {
     }
 
     @Test
-    public void j29ProfileTabShowsTheUserThePostOfTabAAndOpensItsFiles() {
+    public void profileTabShowsTheUserThePostOfTabAAndOpensItsFiles() {
         MainActivity main = tabD("admin");
         assertTrue(shows("张伟") && shows("男") && shows("电话：13800000001") && shows("邮箱：zhangwei@example.com")
                 && shows("岗位：系统管理岗") && shows("部门：信息技术部"));
@@ -108,7 +108,7 @@ public class MeTest extends JobTest {
     }
 
     @Test
-    public void j30EditProfileChecksSavesAndTabDShowsIt() {
+    public void editProfileChecksSavesAndTabDShowsIt() {
         UserInfoActivity info = userInfo("admin");
         List<EditText> in = inputs(info);
         View save = info.findViewById(R.id.common_button);
@@ -126,7 +126,7 @@ public class MeTest extends JobTest {
     }
 
     @Test
-    public void j30AUserWithoutAPhoneCannotSave() {
+    public void aUserWithoutAPhoneCannotSave() {
         tapForToast(userInfo("zhaoliu").findViewById(R.id.common_button), "请填写手机号码");
     }
 
@@ -141,7 +141,7 @@ public class MeTest extends JobTest {
     }
 
     @Test
-    public void j30AvatarIsPickedCroppedUploadedAndShown() throws Exception {
+    public void avatarIsPickedCroppedUploadedAndShown() throws Exception {
         UserInfoActivity info = userInfo("admin");
         click(info.findViewById(R.id.image));
         ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
@@ -161,7 +161,7 @@ public class MeTest extends JobTest {
     }
 
     @Test
-    public void j31SettingsCacheSaveSwitchAndEntries() throws Exception {
+    public void settingsCacheSaveSwitchAndEntries() throws Exception {
         MainActivity main = tabD("admin");
         File cached = new File(Glide.getPhotoCacheDir(main), "big");
         try (FileOutputStream out = new FileOutputStream(cached)) {
@@ -189,7 +189,7 @@ public class MeTest extends JobTest {
     }
 
     @Test
-    public void j32ChangePasswordChecksThenOnlyTheNewOneLogsIn() {
+    public void changePasswordChecksThenOnlyTheNewOneLogsIn() {
         MainActivity main = tabD("admin");
         click(inTab(3, R.id.right_image_button));
         SettingActivity setting = next(main, SettingActivity.class);

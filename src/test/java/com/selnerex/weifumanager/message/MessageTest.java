@@ -49,7 +49,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * Tab C, the feedback messages (J23-J28), as admin (张伟) against the seed's messages.
+ * Tab C, the feedback messages, as admin (张伟) against the seed's messages.
  */
 public class MessageTest extends JobTest {
 
@@ -92,7 +92,7 @@ public class MessageTest extends JobTest {
     }
 
     @Test
-    public void j23UrgencyDatesSearchAndPaging() {
+    public void urgencyDatesSearchAndPaging() {
         MainActivity main = tabC();
         click(main.findViewById(R.id.select_type));
         urgency(2);
@@ -126,7 +126,7 @@ public class MessageTest extends JobTest {
     }
 
     @Test
-    public void j23PraiseAndDownload() throws Exception {
+    public void praiseAndDownload() throws Exception {
         MainActivity main = tabC();
         View row = row("订单变更无记录");
         click(row.findViewById(R.id.tv_point));
@@ -146,7 +146,7 @@ public class MessageTest extends JobTest {
     }
 
     @Test
-    public void j23RowActions() {
+    public void rowActions() {
         MainActivity main = tabC();
         back(open(main, row("订单变更无记录"), MessageDetailActivity.class));
         back(open(main, row("订单变更无记录").findViewById(R.id.ll_liucheng), FlowDetailActivity.class));
@@ -162,7 +162,7 @@ public class MessageTest extends JobTest {
     }
 
     @Test
-    public void j24DetailReloadsAfterAReply_j26AttachAndSend() throws Exception {
+    public void replyWithAttachmentsIsSentAndTheDetailReloads() throws Exception {
         MessageDetailActivity detail = open(tabC(), row("订单变更无记录"), MessageDetailActivity.class);
         awaitText("订单变更后没有留痕。");
         ReplyActivity reply = open(detail, detail.findViewById(R.id.tv_edit), ReplyActivity.class);
@@ -190,7 +190,7 @@ public class MessageTest extends JobTest {
     }
 
     @Test
-    public void j24DetailReloadsAfterRating_j27StarsAndSolved() throws Exception {
+    public void ratingWithStarsAndSolvedIsSavedAndTheDetailReloads() throws Exception {
         MainActivity main = tabC();
         tab("已处理", "销售订单流程缺少信用检查");
         MessageDetailActivity detail = open(main, row("销售订单流程缺少信用检查"), MessageDetailActivity.class);
@@ -216,7 +216,7 @@ public class MessageTest extends JobTest {
     }
 
     @Test
-    public void j25UnreadNotificationsThenAll() {
+    public void unreadNotificationsThenAll() {
         MainActivity main = tabC();
         assertEquals("消息(3)", text(main.findViewById(R.id.message)));
         MyMessageActivity mine = open(main, main.findViewById(R.id.message), MyMessageActivity.class);
@@ -235,7 +235,7 @@ public class MessageTest extends JobTest {
     }
 
     @Test
-    public void j28FileDetailShowsTheFileItFetches() {
+    public void fileDetailShowsTheFileItFetches() {
         MainActivity main = tabC();
         // nothing in the app starts it: its own toThis, from the main screen
         FileDetailActivity.toThis(main, "prod-api/files/反馈处理指引.html");
