@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selnerex.weifumanager.JobTest;
+import com.selnerex.weifumanager.ScreenTest;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.WebActivity;
 import com.selnerex.weifumanager.home_a.ui.DangerDetailActivity;
@@ -45,7 +45,7 @@ import java.io.File;
 /**
  * The catalog trees, lists, details, file viewing and search, reached from tab A's tiles.
  */
-public class CatalogTest extends JobTest {
+public class CatalogTest extends ScreenTest {
 
     /** Tab A of the logged-in app, then the catalog screen of the given tile. */
     private <T extends Activity> T tile(String name, Class<T> screen) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selnerex.weifumanager.Cancel;
-import com.selnerex.weifumanager.JobTest;
+import com.selnerex.weifumanager.ScreenTest;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.SocketNew;
 import com.selnerex.weifumanager.TextSocket;
@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-public class TextSocketTest extends JobTest {
+public class TextSocketTest extends ScreenTest {
 
     /**
      * A second member of the room: joins over the websocket and keeps what the server pushes to it.

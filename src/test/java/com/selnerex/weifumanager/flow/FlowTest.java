@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.selnerex.weifumanager.JobTest;
+import com.selnerex.weifumanager.ScreenTest;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.home_a.ui.FeedBackActivity;
@@ -38,7 +38,7 @@ import java.nio.file.Files;
 
 import stubs.start.Screen;
 
-public class FlowTest extends JobTest {
+public class FlowTest extends ScreenTest {
 
     /** Taps the shown text, or the nearest view around it that takes taps (a list row). */
     static void tap(String text) {

@@ -13,7 +13,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.selnerex.weifumanager.JobTest;
+import com.selnerex.weifumanager.ScreenTest;
 import com.selnerex.weifumanager.MainActivity;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.home_d.ui.WebUrlActivity;
@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class LoginActivityTest extends JobTest {
+public class LoginActivityTest extends ScreenTest {
 
     private Activity launch() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.selnerex.weifumanager.JobTest;
+import com.selnerex.weifumanager.ScreenTest;
 import com.selnerex.weifumanager.MainActivity;
 import com.selnerex.weifumanager.MyUser;
 import com.selnerex.weifumanager.R;
@@ -46,7 +46,7 @@ import java.util.stream.Collectors;
 
 import stubs.start.Screen;
 
-public class HomeATest extends JobTest {
+public class HomeATest extends ScreenTest {
 
     /**
      * The colour (0 red, 1 green, 2 blue) that rules the middle of the image shown; -1 for grey or none.

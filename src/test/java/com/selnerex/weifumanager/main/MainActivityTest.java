@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.selnerex.weifumanager.JobTest;
+import com.selnerex.weifumanager.ScreenTest;
 import com.selnerex.weifumanager.MainActivity;
 import com.selnerex.weifumanager.MyUser;
 import com.selnerex.weifumanager.R;
@@ -16,7 +16,7 @@ import com.selnerex.weifumanager.home_b.SearchActivity;
 
 import org.junit.Test;
 
-public class MainActivityTest extends JobTest {
+public class MainActivityTest extends ScreenTest {
     private static void assertShown(int position) {
         for (int i = 0; i < 4; i++) {
             assertEquals("tab " + i, i == position, !MainActivity.mFragments[i].isHidden());

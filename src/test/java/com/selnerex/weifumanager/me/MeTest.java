@@ -18,7 +18,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.selnerex.weifumanager.JobTest;
+import com.selnerex.weifumanager.ScreenTest;
 import com.selnerex.weifumanager.MainActivity;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.WebActivity;
@@ -40,7 +40,7 @@ import java.util.List;
 
 import stubs.start.Screen;
 
-public class MeTest extends JobTest {
+public class MeTest extends ScreenTest {
 
     /**
      * The app started logged in, on its 我的 tab once the profile has come.

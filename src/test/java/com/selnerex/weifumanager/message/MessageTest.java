@@ -21,7 +21,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selnerex.weifumanager.JobTest;
+import com.selnerex.weifumanager.ScreenTest;
 import com.selnerex.weifumanager.MainActivity;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.WebActivity;
@@ -51,7 +51,7 @@ import okhttp3.Request;
 /**
  * Tab C, the feedback messages, as admin (张伟) against the seed's messages.
  */
-public class MessageTest extends JobTest {
+public class MessageTest extends ScreenTest {
 
     /** The app's start, logged in as admin, then the 消息 tab of the bottom bar. */
     private MainActivity tabC() {

@@ -47,14 +47,14 @@ import stubs.start.Screen;
 import stubs.start.Start;
 
 /**
- * Base of the job tests: the app under Robolectric against stubs/server, started once on free ports
+ * Base of the screen tests: the app under Robolectric against stubs/server, started once on free ports
  * and reset to its seed before each test; the app's address settings point at it. Activities are
  * started, stopped and finished as the system would do it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public abstract class JobTest {
+public abstract class ScreenTest {
     protected static final StubServer server = Start.startServer();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** What the app lets escape on the main thread (rx hands it to the thread's handler): a crash on a device. */
