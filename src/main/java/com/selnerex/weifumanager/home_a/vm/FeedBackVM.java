@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_a.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -26,7 +28,7 @@ public class FeedBackVM extends BaseViewModel<FeedBackVM> {
         this.content = content;
         // This id must match the one data binding generated for content. A different id refreshes
         // the wrong view or none.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.content);
 
     }
 
@@ -37,7 +39,7 @@ public class FeedBackVM extends BaseViewModel<FeedBackVM> {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -48,7 +50,7 @@ public class FeedBackVM extends BaseViewModel<FeedBackVM> {
     public void setDanger(boolean danger) {
         isDanger = danger;
 
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.danger);
 
     }
 }

@@ -2,6 +2,7 @@ package com.selnerex.weifumanager.home_a.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
 import com.selnerex.weifumanager.bean.Classify;
 import com.selnerex.weifumanager.bean.FlowBean;
 
@@ -42,7 +43,7 @@ public class FlowVM extends BaseViewModel<FlowVM> {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
     }
 
     private boolean isWar=false;
@@ -98,7 +99,7 @@ public class FlowVM extends BaseViewModel<FlowVM> {
         this.input = input;
         // FlowVM, RoleVM and TargetVM all pass the same id for input. It must stay equal to the
         // generated id for that property.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.input);
 
     }
 
@@ -117,7 +118,7 @@ public class FlowVM extends BaseViewModel<FlowVM> {
 
     public void setWar(boolean war) {
         isWar = war;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.war);
 
     }
 
@@ -128,7 +129,7 @@ public class FlowVM extends BaseViewModel<FlowVM> {
 
     public void setNextWar(boolean nextWar) {
         isNextWar = nextWar;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.nextWar);
 
     }
 
@@ -147,7 +148,7 @@ public class FlowVM extends BaseViewModel<FlowVM> {
 
     public void setSelectText(String selectText) {
         this.selectText = selectText;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.selectText);
 
     }
 

@@ -2,6 +2,7 @@ package com.selnerex.weifumanager.home_a.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
 import com.selnerex.weifumanager.bean.PostBean;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public class HomeAFragmentVM extends BaseViewModel<HomeAFragmentVM> {
 
     public void setInput(String input) {
         this.input = input;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.input);
     }
 
     @Bindable
@@ -37,7 +38,7 @@ public class HomeAFragmentVM extends BaseViewModel<HomeAFragmentVM> {
 
     public void setTask(int task) {
         this.task = task;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.task);
     }
 
     @Bindable
@@ -47,7 +48,7 @@ public class HomeAFragmentVM extends BaseViewModel<HomeAFragmentVM> {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -57,7 +58,7 @@ public class HomeAFragmentVM extends BaseViewModel<HomeAFragmentVM> {
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.image);
     }
 
     @Bindable
@@ -67,7 +68,7 @@ public class HomeAFragmentVM extends BaseViewModel<HomeAFragmentVM> {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.companyName);
     }
 
     public List<PostBean> getPostBeans() {

@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_a.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class RecordDetailVM extends BaseViewModel<RecordDetailVM> {
@@ -24,6 +26,6 @@ public class RecordDetailVM extends BaseViewModel<RecordDetailVM> {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.name);
     }
 }

@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_a.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -28,7 +30,7 @@ public class RoleVM extends BaseViewModel<RoleVM> {
 
     public void setInput(String input) {
         this.input = input;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.input);
 
     }
 
@@ -39,7 +41,7 @@ public class RoleVM extends BaseViewModel<RoleVM> {
 
     public void setAllCount(String allCount) {
         this.allCount = allCount;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.allCount);
 
     }
 
@@ -50,7 +52,7 @@ public class RoleVM extends BaseViewModel<RoleVM> {
 
     public void setRoleNumText(String roleNumText) {
         this.roleNumText = roleNumText;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.roleNumText);
 
     }
 
@@ -61,6 +63,6 @@ public class RoleVM extends BaseViewModel<RoleVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.type);
     }
 }

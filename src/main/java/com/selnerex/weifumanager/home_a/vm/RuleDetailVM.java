@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_a.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class RuleDetailVM extends BaseViewModel<RuleDetailVM> {
@@ -25,7 +27,7 @@ public class RuleDetailVM extends BaseViewModel<RuleDetailVM> {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -35,6 +37,6 @@ public class RuleDetailVM extends BaseViewModel<RuleDetailVM> {
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.url);
     }
 }

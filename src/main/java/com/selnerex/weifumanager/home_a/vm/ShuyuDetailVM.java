@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_a.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class ShuyuDetailVM extends BaseViewModel<ShuyuDetailVM> {
@@ -24,6 +26,6 @@ public class ShuyuDetailVM extends BaseViewModel<ShuyuDetailVM> {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.name);
     }
 }

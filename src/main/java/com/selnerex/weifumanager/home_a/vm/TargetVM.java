@@ -2,6 +2,7 @@ package com.selnerex.weifumanager.home_a.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
 import com.selnerex.weifumanager.bean.Classify;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class TargetVM extends BaseViewModel<TargetVM> {
 
     public void setInput(String input) {
         this.input = input;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.input);
 
     }
 
@@ -50,7 +51,7 @@ public class TargetVM extends BaseViewModel<TargetVM> {
 
     public void setAllCount(String allCount) {
         this.allCount = allCount;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.allCount);
 
     }
     /**
@@ -72,7 +73,7 @@ public class TargetVM extends BaseViewModel<TargetVM> {
 
     public void setSelectText(String selectText) {
         this.selectText = selectText;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.selectText);
     }
 
     @Bindable
@@ -82,7 +83,7 @@ public class TargetVM extends BaseViewModel<TargetVM> {
 
     public void setSelectType(int selectType) {
         this.selectType = selectType;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.selectType);
 
     }
 
@@ -93,7 +94,7 @@ public class TargetVM extends BaseViewModel<TargetVM> {
 
     public void setRoleNumText(String roleNumText) {
         this.roleNumText = roleNumText;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.roleNumText);
 
     }
 
@@ -104,6 +105,6 @@ public class TargetVM extends BaseViewModel<TargetVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.type);
     }
 }

@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_a.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -33,7 +35,7 @@ public class TaskDetailVM extends BaseViewModel<TaskDetailVM> {
 
     public void setActId(String actId) {
         this.actId = actId;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.actId);
 
     }
 
@@ -44,7 +46,7 @@ public class TaskDetailVM extends BaseViewModel<TaskDetailVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.type);
 
     }
 }
