@@ -184,11 +184,11 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 201 returns a picked file path under "select_result", and that file is handed to
         // the presenter for upload.
-        if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_SELECT && resultCode == Activity.RESULT_OK) {
             String path = data.getStringExtra("select_result");
             File file = new File(path);
             p.postUp(file);
-        } else if (requestCode == 100 && -1 == resultCode) {
+        } else if (requestCode == 100 && Activity.RESULT_OK == resultCode) {
             if (data != null) {
                 ArrayList<SelectUserBean> user = (ArrayList<SelectUserBean>) data.getSerializableExtra("user");
                 peopleAdapter.setNewData(user);

@@ -131,7 +131,7 @@ public class RuleDetailActivity extends BaseActivity<ActivityRuleDetailBinding> 
     public Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 100) {
+            if (msg.what == DownLoadUtils.DOWNLOAD_FINISH) {
                 String name = (String) msg.obj;
 
                 DialogInterface.OnClickListener l = new DialogInterface.OnClickListener() {
