@@ -90,10 +90,10 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
             String msg = getIntent().getStringExtra("content");
             model.setTitle(TextUtils.isEmpty(title) ? "" : title);
             model.setContent(TextUtils.isEmpty(msg) ? "" : msg);
-            int i = getIntent().getIntExtra("emergency", 0);
+            int emergency = getIntent().getIntExtra("emergency", 0);
             // Emergency 0 maps to danger true, and getJson writes danger true back as urgent 0.
             // Any other value, for example 2, becomes danger false and is sent as 1.
-            model.setDanger(i == 0 ? true : false);
+            model.setDanger(emergency == 0 ? true : false);
 
             // Any exception here is ignored, and the recipient list keeps its previous contents.
             try {

@@ -99,8 +99,8 @@ public class FlowActivity extends BaseActivity<ActivityFlowBinding> {
 
         dataBind.editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     CommonUtils.hideSofe(FlowActivity.this);
                     onRefresh();
                 }

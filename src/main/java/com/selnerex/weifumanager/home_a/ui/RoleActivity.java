@@ -184,16 +184,16 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
     }
 
     /**
-     * Presenter callback for a node's children. postion is the parent node. An empty or null
+     * Presenter callback for a node's children. parent is the parent node. An empty or null
      * result still marks it open, but leaves the cache empty, so the next expand fetches again.
      */
-    public void setOrganization(ArrayList<RoleBean> data, final SecondAdapter adapter, RoleBean postion) {
+    public void setOrganization(ArrayList<RoleBean> data, final SecondAdapter adapter, RoleBean parent) {
         if (data == null || data.size() == 0) {
-            postion.setSpread(true);
+            parent.setSpread(true);
             return;
         }
-        postion.setSpread(true);
-        postion.setSecondBeans(data);
+        parent.setSpread(true);
+        parent.setSecondBeans(data);
         adapter.setNewData(data);
         // All children arrive at once, so load-more is closed.
         adapter.loadMoreEnd(true);

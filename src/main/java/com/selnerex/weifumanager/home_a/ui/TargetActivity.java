@@ -82,8 +82,8 @@ public class TargetActivity extends BaseActivity<ActivityTargetBinding> {
 
         dataBind.editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     CommonUtils.hideSofe(TargetActivity.this);
                     onRefresh();
                 }
