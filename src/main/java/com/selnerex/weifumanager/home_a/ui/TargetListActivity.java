@@ -33,14 +33,14 @@ public class TargetListActivity extends BaseSwipeActivity<ActivityTargetListBind
     public String input;
     final TargetListP p = new TargetListP(this, null);
 
-    public static void toThis(Context context, String id, String name, int cat, String axcJc, String axcXzx, int roleType, String input) {
+    public static void toThis(Context context, String id, String name, int cat, String op1, String op2, int roleType, String input) {
         Intent intent = new Intent(context, TargetListActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("type", roleType);
         intent.putExtra("name", name);
         intent.putExtra("cat", cat);
-        intent.putExtra("op1", axcJc);
-        intent.putExtra("op2", axcXzx);
+        intent.putExtra("op1", op1);
+        intent.putExtra("op2", op2);
         intent.putExtra("input", input);
         context.startActivity(intent);
     }
