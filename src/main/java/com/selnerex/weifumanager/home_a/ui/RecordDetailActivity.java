@@ -47,10 +47,10 @@ public class RecordDetailActivity extends BaseActivity<ActivityRecordDetailBindi
      * The "type" extra becomes the screen title (the model name). The "id" extra drives the flow
      * adapter and the presenter.
      */
-    public static void toThis(Context context, String id, String type) {
+    public static void toThis(Context context, String id, String name) {
         Intent intent = new Intent(context, RecordDetailActivity.class);
         intent.putExtra("id", id);
-        intent.putExtra("type", type);
+        intent.putExtra("type", name);
         context.startActivity(intent);
     }
 

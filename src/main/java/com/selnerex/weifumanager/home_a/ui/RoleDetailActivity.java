@@ -33,10 +33,10 @@ public class RoleDetailActivity extends BaseActivity<ActivityRoleDetailBinding> 
     private RoleCompanyAdapter roleCompanyAdapter;
     private FlowAdapter flowAdapter;
 
-    public static void toThis(Context context, String id, String type) {
+    public static void toThis(Context context, String id, String name) {
         Intent intent = new Intent(context, RoleDetailActivity.class);
         intent.putExtra("id", id);
-        intent.putExtra("type", type);
+        intent.putExtra("type", name);
         context.startActivity(intent);
     }
 

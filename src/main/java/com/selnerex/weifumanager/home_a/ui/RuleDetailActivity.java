@@ -42,10 +42,10 @@ public class RuleDetailActivity extends BaseActivity<ActivityRuleDetailBinding> 
      * "type" becomes the screen title and "id" is passed to FlowAdapter; both are read back in
      * handle().
      */
-    public static void toThis(Context context,String id,String type){
+    public static void toThis(Context context,String id,String name){
         Intent intent = new Intent(context,RuleDetailActivity.class);
         intent.putExtra("id",id);
-        intent.putExtra("type",type);
+        intent.putExtra("type",name);
         context.startActivity(intent);
     }
 

@@ -26,10 +26,10 @@ public class ShuyuDetailActivity extends BaseActivity<ActivityShuyuDetailBinding
     final ShuyuDetailP p = new ShuyuDetailP(this,model);
     private FlowAdapter flowAdapter;
 
-    public static void toThis(Context context,String id,String type){
+    public static void toThis(Context context,String id,String name){
         Intent intent = new Intent(context,ShuyuDetailActivity.class);
         intent.putExtra("id",id);
-        intent.putExtra("type",type);
+        intent.putExtra("type",name);
         context.startActivity(intent);
     }
 

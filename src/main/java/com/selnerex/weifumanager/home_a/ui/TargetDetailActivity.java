@@ -21,10 +21,10 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
     final TargetDetailVM model = new TargetDetailVM();
     final TargetDetailP p = new TargetDetailP(this, model);
 
-    public static void toThis(Context context, String id, String type) {
+    public static void toThis(Context context, String id, String name) {
         Intent intent = new Intent(context, TargetDetailActivity.class);
         intent.putExtra("id", id);
-        intent.putExtra("type", type);
+        intent.putExtra("type", name);
         context.startActivity(intent);
     }
 

@@ -20,10 +20,10 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
         return R.layout.activity_task_detail;
     }
 
-    public static void toThis(Context context, String instanceId, String id, String name, String componentPath, int definitionVersion) {
+    public static void toThis(Context context, String instanceId, String actId, String name, String componentPath, int definitionVersion) {
         Intent intent = new Intent(context, TaskDetailActivity.class);
         intent.putExtra("instanceId", instanceId);
-        intent.putExtra("actId", id);
+        intent.putExtra("actId", actId);
         intent.putExtra("name", name);
         intent.putExtra("componentPath", componentPath);
         intent.putExtra("definitionVersion", definitionVersion);
