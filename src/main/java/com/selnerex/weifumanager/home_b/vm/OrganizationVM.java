@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_b.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class OrganizationVM extends BaseViewModel<OrganizationVM> {
@@ -15,6 +17,6 @@ public class OrganizationVM extends BaseViewModel<OrganizationVM> {
 
     public void setInput(String input) {
         this.input = input;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.input);
     }
 }

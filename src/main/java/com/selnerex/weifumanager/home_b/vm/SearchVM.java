@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_b.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -19,7 +21,7 @@ public class SearchVM extends BaseViewModel<SearchVM> {
 
     public void setInput(String input) {
         this.input = input;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.input);
     }
 
     public int getRoleType() {
