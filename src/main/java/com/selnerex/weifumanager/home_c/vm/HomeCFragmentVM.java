@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_c.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import com.selnerex.weifumanager.bean.Classify;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public class HomeCFragmentVM extends BaseViewModel<HomeCFragmentVM> {
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.startTime);
     }
 
     @Bindable
@@ -39,7 +41,7 @@ public class HomeCFragmentVM extends BaseViewModel<HomeCFragmentVM> {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.endTime);
     }
 
     @Bindable
@@ -49,7 +51,7 @@ public class HomeCFragmentVM extends BaseViewModel<HomeCFragmentVM> {
 
     public void setInput(String input) {
         this.input = input;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.input);
     }
 
     public String getEmergency() {
@@ -67,7 +69,7 @@ public class HomeCFragmentVM extends BaseViewModel<HomeCFragmentVM> {
 
     public void setEmergencyText(String emergencyText) {
         this.emergencyText = emergencyText;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.emergencyText);
     }
 
     @Bindable
@@ -77,7 +79,7 @@ public class HomeCFragmentVM extends BaseViewModel<HomeCFragmentVM> {
 
     public void setNum(int num) {
         this.num = num;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -87,7 +89,7 @@ public class HomeCFragmentVM extends BaseViewModel<HomeCFragmentVM> {
 
     public void setAdmin(boolean admin) {
         this.admin = admin;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.admin);
     }
 
     public ArrayList<Classify> getClassifies() {

@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_c.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class MessageDetailVM extends BaseViewModel<MessageDetailVM> {
@@ -19,6 +21,6 @@ public class MessageDetailVM extends BaseViewModel<MessageDetailVM> {
      */
     public void setAdmin(boolean admin) {
         this.admin = admin;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.admin);
     }
 }

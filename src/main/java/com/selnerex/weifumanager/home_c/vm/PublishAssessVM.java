@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_c.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -27,6 +29,6 @@ public class PublishAssessVM extends BaseViewModel<PublishAssessVM> {
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.select);
     }
 }

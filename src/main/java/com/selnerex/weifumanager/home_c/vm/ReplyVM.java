@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_c.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class ReplyVM extends BaseViewModel<ReplyVM> {
@@ -19,6 +21,6 @@ public class ReplyVM extends BaseViewModel<ReplyVM> {
      */
     public void setInputText(String inputText) {
         this.inputText = inputText;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.inputText);
     }
 }
