@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_d.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -24,7 +26,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.headImg);
     }
 
     @Bindable
@@ -34,7 +36,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -44,7 +46,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setSex(int sex) {
         this.sex = sex;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.sex);
     }
 
     @Bindable
@@ -54,7 +56,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -64,7 +66,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.email);
     }
 
     @Bindable
@@ -74,7 +76,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setGangweiName(String gangweiName) {
         this.gangweiName = gangweiName;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.gangweiName);
     }
 
     @Bindable
@@ -84,6 +86,6 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setDeptName(String deptName) {
         this.deptName = deptName;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.deptName);
     }
 }

@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_d.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class ModifyPasswordVM extends BaseViewModel<ModifyPasswordVM> {
@@ -17,7 +19,7 @@ public class ModifyPasswordVM extends BaseViewModel<ModifyPasswordVM> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -27,7 +29,7 @@ public class ModifyPasswordVM extends BaseViewModel<ModifyPasswordVM> {
 
     public void setNewPassword(String newPassword) {
         this.newPassword = newPassword;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.newPassword);
     }
 
     @Bindable
@@ -37,6 +39,6 @@ public class ModifyPasswordVM extends BaseViewModel<ModifyPasswordVM> {
 
     public void setNewPasswordAgain(String newPasswordAgain) {
         this.newPasswordAgain = newPasswordAgain;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.newPasswordAgain);
     }
 }

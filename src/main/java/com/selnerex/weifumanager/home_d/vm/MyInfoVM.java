@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_d.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -22,7 +24,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.email);
     }
 
     @Bindable
@@ -32,7 +34,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.headImg);
     }
 
     @Bindable
@@ -42,7 +44,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -52,7 +54,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.nickName);
     }
 
     @Bindable
@@ -62,6 +64,6 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setGender(int gender) {
         this.gender = gender;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.gender);
     }
 }

@@ -2,6 +2,8 @@ package com.selnerex.weifumanager.home_d.vm;
 
 import androidx.databinding.Bindable;
 
+import com.selnerex.weifumanager.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class SettingVM extends BaseViewModel<SettingVM> {
@@ -16,7 +18,7 @@ public class SettingVM extends BaseViewModel<SettingVM> {
 
     public void setText_cache(String text_cache) {
         this.text_cache = text_cache;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.text_cache);
     }
 
     @Bindable
@@ -26,6 +28,6 @@ public class SettingVM extends BaseViewModel<SettingVM> {
 
     public void setSave(boolean save) {
         isSave = save;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.save);
     }
 }
