@@ -50,7 +50,7 @@ public class HomeCFragment extends BaseFragment<FragmentCLayoutBinding, BaseQuic
     @Override
     protected void initView(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
-        initBar(((FragmentCLayoutBinding) dataBind).titleBar);
+        initBar(dataBind.titleBar);
         dataBind.setModel(model);
         dataBind.setP(p);
         ArrayList<String> titles = new ArrayList<>();
@@ -63,10 +63,10 @@ public class HomeCFragment extends BaseFragment<FragmentCLayoutBinding, BaseQuic
         fragments.add(MessageFragment.newInstance(1,model));
         fragments.add(MessageFragment.newInstance(2,model));
 
-        ((FragmentCLayoutBinding) dataBind).tabLayout.setupWithViewPager(((FragmentCLayoutBinding) dataBind).viewPager);
-        ((FragmentCLayoutBinding) dataBind).viewPager.setAdapter(new
+        dataBind.tabLayout.setupWithViewPager(dataBind.viewPager);
+        dataBind.viewPager.setAdapter(new
                 MyPageAdapter(getChildFragmentManager(), fragments, titles));
-        ((FragmentCLayoutBinding) dataBind).editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        dataBind.editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -76,7 +76,7 @@ public class HomeCFragment extends BaseFragment<FragmentCLayoutBinding, BaseQuic
                 return true;
             }
         });
-        ((FragmentCLayoutBinding) dataBind).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        dataBind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -120,7 +120,7 @@ public class HomeCFragment extends BaseFragment<FragmentCLayoutBinding, BaseQuic
 
     @Override
     public void onRefresh() {
-        fragments.get(((FragmentCLayoutBinding) dataBind).viewPager.getCurrentItem()).onRefresh();
+        fragments.get(dataBind.viewPager.getCurrentItem()).onRefresh();
     }
 
     @Override
