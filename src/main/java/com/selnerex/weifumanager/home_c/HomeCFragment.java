@@ -44,7 +44,7 @@ public class HomeCFragment extends BaseFragment<FragmentCLayoutBinding, BaseQuic
     final HomeCFragmentVM model = new HomeCFragmentVM();
     final HomeCFragmentP p = new HomeCFragmentP(this, model);
     private AlertDialog dialog;
-    private MyTimeDiaolog startTime;
+    private MyTimeDiaolog timeDialog;
     private ArrayList<BaseFragment> fragments;
 
     @Override
@@ -149,11 +149,11 @@ public class HomeCFragment extends BaseFragment<FragmentCLayoutBinding, BaseQuic
     }
 
     public void showTimeDialog() {
-        if (startTime == null) {
-            startTime = new MyTimeDiaolog(getContext());
-            startTime.setTitle("选择日期");
-            startTime.setStartDate(new Date(System.currentTimeMillis()));
-            startTime.setOnCancelListener(new MyTimeDiaolog.CancelListener() {
+        if (timeDialog == null) {
+            timeDialog = new MyTimeDiaolog(getContext());
+            timeDialog.setTitle("选择日期");
+            timeDialog.setStartDate(new Date(System.currentTimeMillis()));
+            timeDialog.setOnCancelListener(new MyTimeDiaolog.CancelListener() {
 
                 @Override
                 public void onsure(Date startDate, Date endDate) {
@@ -176,11 +176,11 @@ public class HomeCFragment extends BaseFragment<FragmentCLayoutBinding, BaseQuic
                     model.setStartTime(null);
                     model.setEndTime(null);
                     onRefresh();
-                    startTime = null;
+                    timeDialog = null;
                 }
             });
         }
-        startTime.show();
+        timeDialog.show();
     }
 
     DialogRecycleBinding recycleBinding;
