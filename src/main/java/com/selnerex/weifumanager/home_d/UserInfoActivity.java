@@ -116,7 +116,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
 
         // Two steps. Request 201 gives the picked path, which is sent to cropping. The crop result
         // is written to AppConstant.tempPath and comes back as request 202.
-        if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_SELECT && resultCode == Activity.RESULT_OK) {
             String path = data.getStringExtra("select_result");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Uri inputUri = FileProvider.getUriForFile(this, AppContext.getContext().getPackageName() + ".FileProvider", new File(path));

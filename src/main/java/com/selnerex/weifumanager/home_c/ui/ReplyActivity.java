@@ -73,7 +73,7 @@ public class ReplyActivity extends BaseActivity<ActivityReplyBinding> {
 
         // Request 201 returns the picked file's path under "select_result". The file is uploaded
         // right away, and entries reach the list through addData.
-        if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_SELECT && resultCode == Activity.RESULT_OK) {
 
             String select = data.getStringExtra("select_result");
 
