@@ -121,7 +121,7 @@ public class HomeDFragment extends BaseFragment<FragmentDLayoutBinding,BaseQuick
     public Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 100) {
+            if (msg.what == DownLoadUtils.DOWNLOAD_FINISH) {
                 String name = (String) msg.obj;
                 new AlertDialog.Builder(getContext())
                         .setMessage("下载成功，是否查看下载的文件?")
