@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.gson.JsonObject;
+import com.selnerex.weifumanager.MyUser;
 import com.selnerex.weifumanager.R;
 import com.selnerex.weifumanager.api.Apis;
 import com.selnerex.weifumanager.bean.CurrencyEvent;
@@ -142,11 +143,11 @@ public class MyInfoP extends BasePresenter<MyInfoVM, UserInfoActivity> {
             // select_no stores gender 1 and select_yes stores 0; modify() sends this value as
             // "sex".
             case R.id.select_no:
-                getViewModel().setGender(1);
+                getViewModel().setGender(MyUser.SEX_GIRL);
                 break;
 
             case R.id.select_yes:
-                getViewModel().setGender(0);
+                getViewModel().setGender(MyUser.SEX_BOY);
                 break;
 
             case R.id.image:
