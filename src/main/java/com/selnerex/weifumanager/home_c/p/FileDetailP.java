@@ -26,7 +26,7 @@ public class FileDetailP extends BasePresenter<BaseViewModel, FileDetailActivity
     public void initData() {
     }
 
-    public void getId(String title) {
+    public void getFile(String title) {
 
         new Thread(new Runnable() {
             @Override
@@ -37,18 +37,18 @@ public class FileDetailP extends BasePresenter<BaseViewModel, FileDetailActivity
                         .get()
                         .addHeader("Authorization", "Bearer " + SharedPreferencesUtil.queryToken());
                 Call call = okHttpClient.newCall(builder.build());
-                Response execute = null;
+                Response response = null;
                 try {
-                    execute = call.execute();
+                    response = call.execute();
 
                 } catch (IOException e) {
 
                 }
-                if (execute == null) {
+                if (response == null) {
                     return;
                 }
                 try {
-                    ResponseBody body = execute.body();
+                    ResponseBody body = response.body();
                     // The web view shows the file as it came, under its own content type.
                     String data = Base64.encodeToString(body.bytes(), Base64.NO_WRAP);
                     String type = String.valueOf(body.contentType());

@@ -18,8 +18,8 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     final FileDetailP p = new FileDetailP(this, null);
 
     /**
-     * Puts the title under the "name" extra. init reads that same extra back and uses it as the
-     * id.
+     * Puts the title under the "name" extra. init reads that same extra back as the file to
+     * fetch.
      */
     public static void toThis(Context mContext,String title) {
         Intent intent = new Intent(mContext, FileDetailActivity.class);
@@ -30,7 +30,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     @Override
     protected void init(Bundle savedInstanceState) {
         initToolBar();
-        String id = getIntent().getStringExtra("name");
+        String title = getIntent().getStringExtra("name");
         WebSettings settings = dataBind.webView.getSettings();
         // 可视窗口
         settings.setUseWideViewPort(true);
@@ -45,7 +45,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         settings.setBuiltInZoomControls(true);
 
 
-        p.getId(id);
+        p.getFile(title);
     }
 
     @Override
