@@ -102,8 +102,7 @@ public class HomeCFragment extends BaseFragment<FragmentCLayoutBinding, BaseQuic
     @Subscribe
     public void Event(CurrencyEvent event) {
         if (event.getWhat() == 11) {
-            Integer num = (Integer) event.getData();
-            model.setNum(num);
+            model.setNum((Integer) event.getData());
         }
     }
 

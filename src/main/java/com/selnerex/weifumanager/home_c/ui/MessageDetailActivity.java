@@ -114,8 +114,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
         // grade alone and clears eval to null.
         if (!TextUtils.isEmpty(item.getEval())) {
             try {
-                int i = Integer.parseInt(item.getEval());
-                dataBind.star.setGrade(i);
+                dataBind.star.setGrade(Integer.parseInt(item.getEval()));
             } catch (Exception e) {
                 item.setEval(null);
             }

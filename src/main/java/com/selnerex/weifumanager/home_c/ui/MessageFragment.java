@@ -128,8 +128,7 @@ public class MessageFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBi
             // sets 4 stars, while "4.5" throws and clears eval.
             if (!TextUtils.isEmpty(item.getEval())) {
                 try {
-                    int i = Integer.parseInt(item.getEval());
-                    bindingViewHolder.getBinding().star.setGrade(i);
+                    bindingViewHolder.getBinding().star.setGrade(Integer.parseInt(item.getEval()));
                 } catch (Exception e) {
                     item.setEval(null);
                 }
