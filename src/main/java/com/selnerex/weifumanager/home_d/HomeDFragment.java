@@ -81,8 +81,7 @@ public class HomeDFragment extends BaseFragment<FragmentDLayoutBinding,BaseQuick
             setData((UserBean) event.getData());
         }else if (event.getWhat()==101){
             isChange=true;
-            String data=(String)event.getData();
-            model.setGangweiName(data);
+            model.setGangweiName((String)event.getData());
         }
     }
 
@@ -189,11 +188,9 @@ public class HomeDFragment extends BaseFragment<FragmentDLayoutBinding,BaseQuick
             if (!isChange){
                 model.setGangweiName(bean.getPostGroup().get(0).getPostName());
             }
-            String deptName=bean.getData().getDept().getDeptName();
-            model.setDeptName(deptName);
+            model.setDeptName(bean.getData().getDept().getDeptName());
         }else {
-            String deptName=bean.getData().getDept().getDeptName();
-            model.setDeptName(deptName);
+            model.setDeptName(bean.getData().getDept().getDeptName());
         }
     }
 
