@@ -148,11 +148,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         @Override
         protected void convert(BindingViewHolder<ItemTitleBinding> helper, TitleBean item) {
 
-            // Binding a selected row makes it current: oldBean, the result adapter's firstData and
-            // the model's role type all follow it.
+            // Binding a selected row makes it current: oldBean, the result adapter's selectedTitle
+            // and the model's role type all follow it.
             if(item.isSelect()){
                 oldBean=item;
-                result.setFirstData(item);
+                result.setSelectedTitle(item);
                 model.setRoleType(item.getId());
             }
 
@@ -176,10 +176,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     }
                     item.setSelect(true);
                     oldBean=item;
-                    // Role type and firstData are updated before the search, so the search and the
-                    // rows it produces see the new title.
+                    // Role type and selectedTitle are updated before the search, so the search and
+                    // the rows it produces see the new title.
                     model.setRoleType(item.getId());
-                    result.setFirstData(item);
+                    result.setSelectedTitle(item);
 
                     p.search(item);
 
@@ -209,7 +209,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             }
 
         }
-        // Binding then calls convert, which sets oldBean and firstData from the selected bean.
+        // Binding then calls convert, which sets oldBean and selectedTitle from the selected bean.
         titleAdapter.setNewData(titleBeans);
     }
 
@@ -245,17 +245,17 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             super(R.layout.item_search_layout, null);
         }
 
-        private TitleBean firstData;
+        private TitleBean selectedTitle;
 
-        public void setFirstData(TitleBean firstData) {
-            this.firstData = firstData;
+        public void setSelectedTitle(TitleBean selectedTitle) {
+            this.selectedTitle = selectedTitle;
         }
 
         @Override
         protected void convert(BindingViewHolder<ItemSearchLayoutBinding> helper, RoleNextDetail item) {
-            // firstData must be set before any row binds, because it is dereferenced here. The
+            // selectedTitle must be set before any row binds, because it is dereferenced here. The
             // icon shows only when the title name equals "流程" exactly.
-            if(firstData.getName().equals("流程")){
+            if(selectedTitle.getName().equals("流程")){
                 helper.getBinding().image.setVisibility(View.VISIBLE);
 
             }else {
