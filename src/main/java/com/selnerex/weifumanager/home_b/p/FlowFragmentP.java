@@ -26,8 +26,8 @@ public class FlowFragmentP extends BasePresenter<BaseViewModel, FlowFragment> {
         execute(getView().module == 1 ? Apis.getHomeService().getOrganizationNewListNew(getView().id, getView().type, getView().page, getView().num)
                 : Apis.getHomeService().getOrganizationList(getView().id, getView().procParentId, getView().module, getView().type, getView().page, getView().num), new ResultSubscriber<PageData<WarNextBean>>() {
             @Override
-            protected void onOk(PageData<WarNextBean> roleNextDetailPageData) {
-                getView().setData(roleNextDetailPageData.getRecords());
+            protected void onOk(PageData<WarNextBean> warNextBeanPageData) {
+                getView().setData(warNextBeanPageData.getRecords());
             }
         });
     }
