@@ -30,9 +30,9 @@ public class FlowAdapter extends BindingQuickAdapter<FlowBean, BindingViewHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The detail screen opens only when isFastDoubleClick returns true; a false result
+                // The detail screen opens only when isSingleClick returns true; a false result
                 // drops the click.
-                if (!CommonUtils.isFastDoubleClick()) {
+                if (!CommonUtils.isSingleClick()) {
                     return;
                 }
                 FlowDetailActivity.toThis(context, item.getId(), item.getName(),parentId);

@@ -411,8 +411,8 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, BaseQuic
             helper.getBinding().text.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The click goes ahead only when isFastDoubleClick returns true.
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    // The click goes ahead only when isSingleClick returns true.
+                    if (!CommonUtils.isSingleClick()) return;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -90,9 +90,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         dataBind.search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Proceeds only when isFastDoubleClick returns true; any other click is dropped.
+                // Proceeds only when isSingleClick returns true; any other click is dropped.
                 // When it proceeds, this button closes the screen.
-                if (!CommonUtils.isFastDoubleClick()) {
+                if (!CommonUtils.isSingleClick()) {
                     return;
                 }
                 finish();
@@ -161,7 +161,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
 
@@ -268,7 +268,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 @Override
                 public void onClick(View v) {
 
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
 

@@ -222,7 +222,7 @@ public class HomeCFragment extends BaseFragment<FragmentCLayoutBinding, BaseQuic
             helper.getBinding().text.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isSingleClick()) return;
                     if (TextUtils.equals(model.getEmergencyText(), item.getName())) return;
                     model.setEmergency(item.getId() == -1 ? null : "" + item.getId());
                     model.setEmergencyText(item.getName());

@@ -95,7 +95,7 @@ public class CommonUtils {
      */
     private static long lastClickTime;
 
-    public static boolean isFastDoubleClick() {
+    public static boolean isSingleClick() {
         // The timestamp is updated on every call. The result is true when more than 300 ms passed
         // since the previous call, and the first call returns true because lastClickTime starts at
         // 0.

@@ -120,7 +120,7 @@ public class DangerListActivity extends BaseSwipeActivity<ActivityDangerListBind
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     // The entry's name is passed as the detail screen's title.
                     DangerDetailActivity.toThis(DangerListActivity.this, item.getId(), item.getName());

@@ -169,7 +169,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
             helper.getBinding().delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     // Reads the position at click time, not at bind time, so removing an earlier
                     // row does not shift which entry gets deleted.

@@ -89,7 +89,7 @@ public class FlowActivity extends BaseActivity<ActivityFlowBinding> {
         dataBind.search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isFastDoubleClick()) {
+                if (!CommonUtils.isSingleClick()) {
                     return;
                 }
 
@@ -220,7 +220,7 @@ public class FlowActivity extends BaseActivity<ActivityFlowBinding> {
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
 
@@ -254,7 +254,7 @@ public class FlowActivity extends BaseActivity<ActivityFlowBinding> {
             helper.getBinding().text.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
 
@@ -304,7 +304,7 @@ public class FlowActivity extends BaseActivity<ActivityFlowBinding> {
             helper.getBinding().text.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
 

@@ -67,7 +67,7 @@ public class FlowDetailActivity extends BaseActivity<ActivityFlowDetailBinding> 
 
     @Override
     public void rightOnClick(View v) {
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isSingleClick()) {
             return;
         }
 

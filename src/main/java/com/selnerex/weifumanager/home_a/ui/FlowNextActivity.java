@@ -105,7 +105,7 @@ public class FlowNextActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
 

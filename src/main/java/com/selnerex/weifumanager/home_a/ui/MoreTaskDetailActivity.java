@@ -88,7 +88,7 @@ public class MoreTaskDetailActivity extends BaseSwipeActivity<ActivityCommonLayo
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
 

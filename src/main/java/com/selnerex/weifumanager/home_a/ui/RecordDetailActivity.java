@@ -124,9 +124,9 @@ public class RecordDetailActivity extends BaseActivity<ActivityRecordDetailBindi
             helper.getBinding().tvWord.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The tap is handled only when CommonUtils.isFastDoubleClick() returns true.
+                    // The tap is handled only when CommonUtils.isSingleClick() returns true.
                     // Otherwise it is dropped.
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     // Without the permission, nothing is downloaded. The permission is requested
                     // instead, and the user has to tap the file again.

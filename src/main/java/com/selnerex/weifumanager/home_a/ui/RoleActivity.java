@@ -133,7 +133,7 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
             helper.getBinding().name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     toNext(item);
                 }
@@ -144,7 +144,7 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
             helper.getBinding().open.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     if (item.isSpread()) {
                         item.setSpread(false);
@@ -223,7 +223,7 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
             helper.getBinding().name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     toNext(item);
                 }
@@ -231,7 +231,7 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
             helper.getBinding().open.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     if (item.isSpread()) {
                         item.setSpread(false);

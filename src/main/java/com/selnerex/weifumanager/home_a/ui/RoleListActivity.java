@@ -130,7 +130,7 @@ public class RoleListActivity extends BaseSwipeActivity<ActivityRoleListBinding,
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     // Only terminology and role entries open a detail screen. Taps under any other
                     // type do nothing.

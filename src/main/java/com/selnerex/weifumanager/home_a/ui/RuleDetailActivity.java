@@ -69,7 +69,7 @@ public class RuleDetailActivity extends BaseActivity<ActivityRuleDetailBinding> 
         dataBind.checkLook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isFastDoubleClick()){
+                if (!CommonUtils.isSingleClick()){
 
                 }else {
                     // The URL stays null until setData has run, so taps before the detail arrives

@@ -62,7 +62,7 @@ public class SelectPeopleActivity extends BaseSwipeActivity<ActivitySelectPeople
         dataBind.commit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isFastDoubleClick()){
+                if (!CommonUtils.isSingleClick()){
 
                 }else {
                     ArrayList<SelectUserBean> selectdUser = getSelectData();
@@ -140,7 +140,7 @@ public class SelectPeopleActivity extends BaseSwipeActivity<ActivitySelectPeople
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()){
+                    if (!CommonUtils.isSingleClick()){
 
                     }else {
                         // Only the bean's flag changes; the adapter is not notified here.

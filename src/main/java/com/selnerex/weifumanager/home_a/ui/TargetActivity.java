@@ -147,7 +147,7 @@ public class TargetActivity extends BaseActivity<ActivityTargetBinding> {
             holder.getBinding().name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     toNext(item);
@@ -157,7 +157,7 @@ public class TargetActivity extends BaseActivity<ActivityTargetBinding> {
             holder.getBinding().open.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     if (item.isSpread()) {
@@ -195,7 +195,7 @@ public class TargetActivity extends BaseActivity<ActivityTargetBinding> {
             holder.getBinding().text.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     if (model.getSelectType() == item.getId()) {
@@ -241,7 +241,7 @@ public class TargetActivity extends BaseActivity<ActivityTargetBinding> {
             holder.getBinding().open.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     if (item.isSpread()) {
@@ -265,7 +265,7 @@ public class TargetActivity extends BaseActivity<ActivityTargetBinding> {
             holder.getBinding().name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     toNext(item);

@@ -142,7 +142,7 @@ public class TargetListActivity extends BaseSwipeActivity<ActivityTargetListBind
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     if (roleType == MyUser.TYPE_target) {

@@ -85,8 +85,8 @@ public class DangerFragment extends BaseSwipeListFragment<FragmentEDangerBinding
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The click goes on only when isFastDoubleClick() returns true.
-                    if (!CommonUtils.isFastDoubleClick())
+                    // The click goes on only when isSingleClick() returns true.
+                    if (!CommonUtils.isSingleClick())
                         return;
                     DangerDetailActivity.toThis(getActivity(), item.getId(), item.getName());
                 }

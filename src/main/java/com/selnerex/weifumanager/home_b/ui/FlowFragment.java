@@ -99,7 +99,7 @@ public class FlowFragment extends BaseSwipeListFragment<FragmentAFlowBinding, Fl
             text.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     // Cleared before onRefresh so that the next empty state hides the text again.
                     procParentId = null;
@@ -134,8 +134,8 @@ public class FlowFragment extends BaseSwipeListFragment<FragmentAFlowBinding, Fl
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The click goes on only when isFastDoubleClick() returns true.
-                    if (!CommonUtils.isFastDoubleClick())
+                    // The click goes on only when isSingleClick() returns true.
+                    if (!CommonUtils.isSingleClick())
                         return;
                     // Only tail items open the detail page. Taps on other items do nothing here.
                     if (item.isTail())

@@ -95,7 +95,7 @@ public class OrangeTabActivity extends BaseActivity<ActivityOrangeTabBinding> {
         dataBind.select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isFastDoubleClick())
+                if (!CommonUtils.isSingleClick())
                     return;
                 showClassify();
             }
@@ -196,7 +196,7 @@ public class OrangeTabActivity extends BaseActivity<ActivityOrangeTabBinding> {
             helper.getBinding().text.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     // The dialog is dismissed first so that it closes even when the current option
                     // is picked again.

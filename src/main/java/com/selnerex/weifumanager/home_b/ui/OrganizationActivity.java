@@ -161,7 +161,7 @@ public class OrganizationActivity extends
             helper.getBinding().name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     toNextData(item);
                 }
@@ -169,7 +169,7 @@ public class OrganizationActivity extends
             helper.getBinding().open.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     // The open tap collapses an expanded node. Otherwise it fetches children when
                     // none are cached, or shows the cached ones. A node that can't expand is
@@ -211,7 +211,7 @@ public class OrganizationActivity extends
             helper.getBinding().open.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     // Same open logic as OrganAdapter, one level deeper.
                     if (item.isSpread())
@@ -232,7 +232,7 @@ public class OrganizationActivity extends
             helper.getBinding().name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
                     toNextData(item);
                 }

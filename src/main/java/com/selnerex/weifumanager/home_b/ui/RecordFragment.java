@@ -85,9 +85,9 @@ public class RecordFragment extends BaseSwipeListFragment<FragmentDRecordBinding
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The detail page opens only when isFastDoubleClick() returns true. Any other
+                    // The detail page opens only when isSingleClick() returns true. Any other
                     // tap is dropped.
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
 
                     RecordDetailActivity.toThis(getActivity(), item.getId(), item.getName());

@@ -85,7 +85,7 @@ public class RoleFragment extends BaseSwipeListFragment<FragmentBRoleBinding, Ro
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isSingleClick())
                         return;
 
                     RoleDetailActivity.toThis(getActivity(), item.getId(), item.getName());

@@ -80,8 +80,8 @@ public class RuleFragment extends BaseSwipeListFragment<FragmentCRuleBinding, Ru
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Continues only when isFastDoubleClick() returns true; other taps do nothing.
-                    if (!CommonUtils.isFastDoubleClick())
+                    // Continues only when isSingleClick() returns true; other taps do nothing.
+                    if (!CommonUtils.isSingleClick())
                         return;
 
                     RuleDetailActivity.toThis(getActivity(), item.getId(), item.getName());

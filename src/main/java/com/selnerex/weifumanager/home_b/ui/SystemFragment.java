@@ -85,8 +85,8 @@ public class SystemFragment extends BaseSwipeListFragment<FragmentCSystemBinding
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Opens the detail page only when isFastDoubleClick() returns true.
-                    if (!CommonUtils.isFastDoubleClick())
+                    // Opens the detail page only when isSingleClick() returns true.
+                    if (!CommonUtils.isSingleClick())
                         return;
 
                     SystemDetailActivity.toThis(getActivity(), item.getId(), item.getName());

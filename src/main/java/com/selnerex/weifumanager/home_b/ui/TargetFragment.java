@@ -85,8 +85,8 @@ public class TargetFragment extends BaseSwipeListFragment<FragmentETargetBinding
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Skips the tap unless isFastDoubleClick() returns true.
-                    if (!CommonUtils.isFastDoubleClick())
+                    // Skips the tap unless isSingleClick() returns true.
+                    if (!CommonUtils.isSingleClick())
                         return;
 
                     ShuyuDetailActivity.toThis(getActivity(), item.getId(), item.getName());

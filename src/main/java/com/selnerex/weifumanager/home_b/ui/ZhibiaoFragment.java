@@ -86,8 +86,8 @@ public class ZhibiaoFragment extends BaseSwipeListFragment<FragmentCZhibiaoBindi
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Opens the detail page only when isFastDoubleClick() returns true.
-                    if (!CommonUtils.isFastDoubleClick())
+                    // Opens the detail page only when isSingleClick() returns true.
+                    if (!CommonUtils.isSingleClick())
                         return;
 
                     TargetDetailActivity.toThis(getActivity(), item.getId(), item.getName());

@@ -145,9 +145,9 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
         dataBind.llLiucheng.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The click goes on only when CommonUtils.isFastDoubleClick() returns true. Every
+                // The click goes on only when CommonUtils.isSingleClick() returns true. Every
                 // listener here uses the same guard.
-                if (!CommonUtils.isFastDoubleClick()) {
+                if (!CommonUtils.isSingleClick()) {
                     return;
                 }
                 // Without a process id there is no flow to open, so the tap is ignored.
@@ -161,7 +161,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
         dataBind.tvPoint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isFastDoubleClick()) {
+                if (!CommonUtils.isSingleClick()) {
                     return;
                 }
                 p.point(item);
@@ -171,7 +171,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
         dataBind.tvEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isFastDoubleClick()) {
+                if (!CommonUtils.isSingleClick()) {
                     return;
                 }
                 if (item.getUserId() == SharedPreferencesUtil.queryUserID()) {
@@ -185,7 +185,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
         dataBind.tvAsses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isFastDoubleClick()) {
+                if (!CommonUtils.isSingleClick()) {
                     return;
                 }
                 PublishAssessActivity.toThis(MessageDetailActivity.this, item.getGuid());
@@ -195,7 +195,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
         dataBind.tvReply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isFastDoubleClick()) {
+                if (!CommonUtils.isSingleClick()) {
                     return;
                 }
                 ReplyActivity.toThis(MessageDetailActivity.this, item.getGuid());
@@ -220,7 +220,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
             bindingViewHolder.getBinding().tvWord.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     // Without storage permission the tap goes to checkNeiCunPermission and nothing

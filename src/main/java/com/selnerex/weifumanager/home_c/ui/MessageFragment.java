@@ -164,9 +164,9 @@ public class MessageFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBi
             bindingViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The tap goes on only when CommonUtils.isFastDoubleClick() returns true.
+                    // The tap goes on only when CommonUtils.isSingleClick() returns true.
                     // Every listener in this file uses the same guard.
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     MessageDetailActivity.toThis(getActivity(), item.getGuid());
@@ -176,7 +176,7 @@ public class MessageFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBi
             bindingViewHolder.getBinding().llLiucheng.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     // Without a process id there is no flow to open, so the tap is ignored.
@@ -190,7 +190,7 @@ public class MessageFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBi
             bindingViewHolder.getBinding().tvPoint.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     p.point(item);
@@ -200,7 +200,7 @@ public class MessageFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBi
             bindingViewHolder.getBinding().tvEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     // The owner edits through FeedBackActivity, which gets the message's current
@@ -216,7 +216,7 @@ public class MessageFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBi
             bindingViewHolder.getBinding().tvAsses.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     PublishAssessActivity.toThis(getActivity(), item.getGuid());
@@ -226,7 +226,7 @@ public class MessageFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBi
             bindingViewHolder.getBinding().tvReply.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     // 已评估和未评估都进行回复
@@ -248,7 +248,7 @@ public class MessageFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBi
             bindingViewHolder.getBinding().tvWord.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     // Without storage permission the host's checkNeiCunPermission is called

@@ -135,9 +135,9 @@ public class MyMessageActivity extends BaseSwipeActivity<ActivityCommonLayoutBin
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Continues only when isFastDoubleClick() returns true; otherwise the tap is
+                    // Continues only when isSingleClick() returns true; otherwise the tap is
                     // dropped.
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
                     // For a message not yet read, marks it read by feedbackId and flips the

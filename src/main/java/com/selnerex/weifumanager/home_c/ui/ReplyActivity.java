@@ -115,7 +115,7 @@ public class ReplyActivity extends BaseActivity<ActivityReplyBinding> {
             helper.getBinding().delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isSingleClick()) {
                         return;
                     }
 
